@@ -1,0 +1,75 @@
+package app.billing.gp
+
+import app.location.AnalyticsReporter
+import app.util.AppUtils
+import app.util.DebugLogger
+import ads.AdPolicy
+import app.billing.help.config.AppConfig2
+import com.android.billingclient.api.OG0Oo_2
+import com.android.billingclient.api.Purchase
+import com.jeremyliao.liveeventbus.LiveEventBus
+import holder.AppContextHolder
+
+class ConsumePurchaseCallback(
+    private val result: OG0Oo_2,
+    private val listener: ProductDetailsListener,
+    private val purchase: Purchase,
+) : () -> Unit {
+    override fun invoke() {
+        onConsumed()
+    }
+
+    private fun onConsumed() {
+        // Only result code 0 goes on. Any other code leaves the stored values, the dialog and the
+        // analytics untouched.
+        if (result.Ooo000OoO_2 == 0) {
+            // This cast is outside runCatching, so a listener that is not a PurchaseDialog throws
+            // from invoke().
+            val dialog = listener as PurchaseDialog
+
+            // If setting the flag or storing the token fails, the method returns early. Time,
+            // order id, the event post and the reports are then all skipped.
+            kotlin.runCatching {
+                AdPolicy.hasPromo = true
+                AppConfig2.setPurchaseToken(purchase.Oo00())
+            }.onFailure { return }
+
+            // runCatching swallows any failure here. A throwing step silently skips every step
+            // after it, with no log. A null order id is stored as "".
+            kotlin.runCatching {
+                var json = purchase.Oo00
+                json.optLong("purchaseTime")
+                    .also {
+                        AppUtils.putLong(
+                            AppContextHolder.getContext(),
+                            "pTi", it
+                        )
+                    }
+                AppUtils.putString(
+                    AppContextHolder.getContext(),
+                    "orId", purchase.Ooo000OoO() ?: ""
+                )
+
+                LiveEventBus.get("subscription").post("")
+                dialog.binding?.textViewBuy?.text = dialog.subscribedText.value
+                val ss = arrayOf(
+                    "consume_suc", "${purchase.Ooo000OoO()}/${purchase.Oo000oo0()}/${
+                        json.optLong(
+                            "purchaseTime"
+                        )
+                    }"
+                )
+                AnalyticsReporter.instance.reportEventWithParams("subscription", *ss)
+
+                AnalyticsReporter.instance.reportEventWithParams(
+                    "subscription", "consume_suc_token", purchase.Oo00()
+                )
+
+                DebugLogger.log(
+                    "novel_",
+                    "onConsumeSus_purchaseToken:${purchase.Oo00()}"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.billing.gp
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import ads.AdPolicy
+import app.util.AppUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
+import base.ui.BaseDialogFragment
+import com.android.billingclient.api.ooo0O0oOooO_2
+import com.talnodex.star.R
+import com.talnodex.star.databinding.DialogPurchaseBinding
+import core.module.main.help.config.AppConfig
+import kotlinx.coroutines.launch
+import listeners.ProductLongClickListener
+import runtime.AppContext
+import tracking.location.LogTag
+
+class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
+    ProductDetailsListener, HomeHeaderHolder {
+
+    var binding: DialogPurchaseBinding? = null
+    /**
+     * Read once when the dialog is constructed, from a comma-separated preference with "30,90,365"
+     * as default; entries are not trimmed and duplicates collapse in the set.
+     */
+    val pIds = (AppUtils.getStringPref(AppContext.get(), "pIdList", null)
+        ?: "30,90,365").split(",").toSet()
+    lateinit var adapter: ProductAdapter
+    val service by lazy { BillingService() }
+    var billingManager: BillingManager? = null
+    var billingClient: ooo0O0oOooO_2? = null
+    /**
+     * Lazy, so the context is resolved at first use rather than during construction.
+     */
+    val subscribedText by lazy { resolveContext().getString(R.string.vip_subscribed) }
+    var hostContext: Context? = null
+
+    /**
+     * Without this constructor hostContext stays null and resolveContext falls back to the
+     * application context.
+     */
+    constructor(ctx2: Context?) : this() {
+        hostContext = ctx2
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        val purchaseBinding = DialogPurchaseBinding.bind(requireView())
+        binding = purchaseBinding
+        // Stays visible until onPurchaseError or other code hides it.
+        ViewUtils.show(purchaseBinding.ivProgressBar)
+        if (AdPolicy.isPromoActive()) {
+            binding?.tvTitle?.text = subscribedText
+        }
+        // adapter is lateinit; reading it before this line throws.
+        adapter = ProductAdapter(resolveContext(), this)
+        binding?.rvProduct?.adapter = adapter
+        val latestOrder = AppConfig.latestOrder
+        // With no stored order the layout's own text is kept.
+        if (latestOrder.isNotEmpty()) {
+            binding?.tvLatestOrder?.text = getString(R.string.latest_order, latestOrder)
+        }
+        lifecycleScope.launch(
+            block = PurchaseDialogSetupCoroutine(this)
+        )
+
+        binding?.ivMyOrder?.setOnClickListener(PurchaseDialogClickListener(this, 0))
+        binding?.ivClose?.setOnClickListener(PurchaseDialogClickListener(this, 1))
+        binding?.tvLatestOrder?.setOnClickListener(PurchaseDialogClickListener(this, 2))
+        binding?.tvLatestOrder?.setOnLongClickListener(ProductLongClickListener(this, 2))
+    }
+
+    // Falls back to the application context when no host context was given
+    fun resolveContext(): Context {
+        return hostContext ?: AppContext.get()
+    }
+
+    // Hides the progress bar, shows the message if any and reports the failure
+    fun onPurchaseError(code: Int, errType: String, msg: String) {
+        // Safe calls let this run before onViewReady has bound the view.
+        binding?.ivProgressBar?.let { ViewUtils.hide(it) }
+        if (msg.isNotEmpty()) {
+            ToastUtils.show(resolveContext(), msg)
+        }
+        // Logged even when msg is empty and no toast was shown.
+        LogTag.log("subscription", arrayOf(errType, "code:$code,msg:$msg"))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Runs before super creates the view; if dialog is still null here, no background is set.
+        dialog?.window?.setBackgroundDrawable(AppUtils.getDialogBackground(this, R.drawable.bg_book_info))
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Every dismissal closes the billing connection; nothing happens when billingManager was
+        // never set.
+        billingManager?.endConnection()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        AppUtils.setDialogSize(this, 0.92f, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+}

@@ -1,0 +1,41 @@
+package app.bitmap
+
+import android.graphics.Bitmap
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Set view backed by a ConcurrentHashMap, so obtain may scan it while other threads add or remove
+ * entries.
+ */
+@JvmField
+val reusableBitmaps = ConcurrentHashMap.newKeySet<Bitmap>()
+
+fun obtain(width: Int, height: Int): Bitmap {
+    return if (reusableBitmaps.isEmpty()) {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    } else {
+        reusableBitmaps.iterator().run {
+            while (hasNext()) {
+                val item = next()
+                if (item.isMutable) {
+                    // Counts the bytes the request needs at the candidate's current config. For
+                    // example, 100x50 at ARGB_8888 needs 20,000 bytes.
+                    val requiredBytes = width * height * when (item.config) {
+                        Bitmap.Config.ARGB_8888 -> 4
+                        Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
+                        else -> 1
+                    }
+                    if (requiredBytes <= item.allocationByteCount) {
+                        remove()
+                        item.reconfigure(width, height, Bitmap.Config.ARGB_8888)
+                        return item
+                    }
+                } else {
+                    // Immutable bitmaps can never be reused, so they are dropped while scanning.
+                    remove()
+                }
+            }
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contracts
+
+import com.google.firebase.sessions.oOoooo0O0O
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.o00OG_2
+import reader.app.core.data.appDb
+
+object BookListLoader {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun load(viewModel: SearchViewModel) {
+        // mapLatest drops an unfinished mapping when the dao emits again, so only the newest list
+        // is passed on.
+        val mapped = appDb.bookDao.flowAll().mapLatest(BookListMapper(null))
+        o00OG_2(mapped, BookListStep(null)).collect(oOoooo0O0O(viewModel, 3))
+    }
+}

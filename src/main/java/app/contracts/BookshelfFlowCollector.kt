@@ -1,0 +1,36 @@
+package app.contracts
+
+import app.util.ViewUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+// Applies a list emitted by one of the fragment's flows; kind selects which one
+class BookshelfFlowCollector(val owner: BookSearchFragment, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Kind 0 stores shelf books, kind 1 shows search results, and any other value is treated
+        // as history.
+        when (kind) {
+            0 -> owner.shelfBooks = value as List<*>
+            1 -> {
+                val results = value as List<*>
+                // An empty result hides both the header and the list.
+                if (results.isEmpty()) {
+                    ViewUtils.hide(owner.binding.tvBookShow)
+                    ViewUtils.hide(owner.binding.rvBookshelfSearch)
+                } else {
+                    ViewUtils.show(owner.binding.tvBookShow)
+                    ViewUtils.show(owner.binding.rvBookshelfSearch)
+                }
+                owner.bookAdapter.value.setItems(results)
+            }
+            else -> {
+                val boxed = value as List<*>
+                owner.historyAdapter.value.setItems(boxed)
+                if (boxed.isEmpty()) {
+                    ViewUtils.makeInvisible(owner.binding.tvClearHistory)
+                } else {
+                    ViewUtils.show(owner.binding.tvClearHistory)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package app.contracts
+
+import android.view.View
+import androidx.core.util.ObjectsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import ads.AdStateListener
+import app.search.webBook.SearchListener
+import app.ui2.CountDownTickTimer
+import app.util.TaskRunnable
+import app.util.ToastUtils
+import app.util.ViewUtils
+import app.widget.dialog.FreeAdDialog
+import com.google.android.material.appbar.AppBarLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.talnodex.star.R
+import epub.EpubFile
+import load.DataSource
+import me.ag2s.epublib.domain.ccO0O0O_2
+import me.ag2s.epublib.domain.o0oooOOooOO_2
+import pool.ObjectPool
+import pool.Pool
+import reader.app.core.help.config.AppConfig2
+import transition.AnimatedTransition
+import transition.NoTransition
+import transition.Transition
+import transition.TransitionFactory
+import zip.ArchiveEntry
+import zip.ZipArchive
+import zip.ZipEntryInfo
+import java.io.IOException
+import java.io.InputStream
+
+/**
+ * Each callback casts delegate to the one type it needs, so only callbacks that match the
+ * delegate's actual type may be called; any other throws ClassCastException.
+ */
+class DelegatingCallbacks(var delegate: Any?) :
+    SearchListener,
+    o0oooOOooOO_2,
+    OnApplyWindowInsetsListener,
+    TransitionFactory,
+    Pool,
+    AdStateListener {
+
+    constructor(delegate: ObjectPool) : this(delegate as Any)
+
+    constructor() : this(null)
+
+    override fun onSearchSuccess(searchBooks: List<*>) {
+        (delegate as SearchViewModel).searchResults.postValue(searchBooks)
+    }
+
+    override fun onSearchFinish(isEmpty: Boolean) {
+        val viewModel = delegate as SearchViewModel
+        viewModel.loading.postValue(false)
+        viewModel.searchFinished.postValue(isEmpty)
+    }
+
+    override fun onSearchCancel(error: Throwable?) {
+        val viewModel = delegate as SearchViewModel
+        viewModel.loading.postValue(false)
+        if (error != null) {
+            ToastUtils.showMessage(viewModel.context(), error.localizedMessage)
+        }
+    }
+
+    override fun onSearchStart() {
+        (delegate as SearchViewModel).loading.postValue(true)
+    }
+
+    override val searchScope: SearchScope
+        get() = (delegate as SearchViewModel).searchScope
+
+    /**
+     * Acquire and release are serialized on this wrapper only; calls made directly on the
+     * delegated pool do not take this lock.
+     */
+    @Synchronized
+    override fun release(obj: Any?) {
+        (delegate as Pool).release(obj)
+    }
+
+    @Synchronized
+    override fun acquire(): Any? = (delegate as Pool).acquire()
+
+    @Throws(IOException::class)
+    override fun ooGo0(href: String): InputStream {
+        val book = delegate as EpubFile
+        book.ensureOpen()
+        val archive = book.archive as ZipArchive?
+        var resource: ArchiveEntry? = null
+        if (archive != null) {
+            var entry: ZipEntryInfo? = null
+            try {
+                // An IOException while listing entries is swallowed and leaves entry null rather
+                // than failing the read.
+                val found = archive.entries()[href] as ZipEntryInfo?
+                if (found != null) {
+                    entry = found.clone() as ZipEntryInfo
+                }
+            } catch (ignored: IOException) {
+            }
+            // A missing entry still yields a wrapper; only a missing archive fails
+            resource = ArchiveEntry(entry, false)
+        }
+        // Null here only when the book still has no archive after ensureOpen.
+        if (resource == null) {
+            throw IllegalStateException("Cannot find entry $href in epub file $book")
+        }
+        return ccO0O0O_2(book.getInputStream(resource))
+    }
+
+    override fun build(dataSource: DataSource): Transition {
+        // Memory-cache hits get no animation.
+        if (dataSource == DataSource.MEMORY_CACHE) {
+            return NoTransition.INSTANCE
+        }
+        // A null delegate is replaced once by an AnimatedTransition that every later call reuses.
+        if (delegate as AnimatedTransition? == null) {
+            delegate = AnimatedTransition()
+        }
+        return delegate as AnimatedTransition
+    }
+
+    override fun onApplyWindowInsets(v: View, fitsSystemWindowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val appBarLayout = delegate as AppBarLayout
+        // Insets are stored only while the app bar fits system windows; otherwise null is stored.
+        val fitsSystemWindows: WindowInsetsCompat? =
+            if (ViewCompat.getFitsSystemWindows(appBarLayout)) fitsSystemWindowInsets else null
+        // The redraw and layout work runs only when the stored insets change. Drawing is enabled
+        // only when oo0oOoOO0OooO is set and the top inset is positive.
+        if (!ObjectsCompat.equals(appBarLayout.OG0Oo, fitsSystemWindows)) {
+            appBarLayout.OG0Oo = fitsSystemWindows
+            appBarLayout.setWillNotDraw(!(appBarLayout.oo0oOoOO0OooO != null &&
+                    appBarLayout.getTopInset() > 0))
+            appBarLayout.requestLayout()
+        }
+        // The insets are returned unconsumed, so later listeners still receive them.
+        return fitsSystemWindowInsets
+    }
+
+    override fun startCountdown() {
+        val dialog = delegate as FreeAdDialog
+        val now = System.currentTimeMillis()
+        // An expired deadline restarts from now, so a grant never adds to time already spent.
+        if (now > AppConfig2.adFreeUntil) {
+            AppConfig2.adFreeUntil = System.currentTimeMillis()
+        }
+        // Later stages grant a larger multiple of the ad duration
+        when (dialog.stage) {
+            // With a 30000 ms ad, stage 3 adds 120000 ms and any unlisted stage adds 60000 ms.
+            2 -> AppConfig2.adFreeUntil += (dialog.adDurationMillis * 3)
+            3 -> AppConfig2.adFreeUntil += (dialog.adDurationMillis * 4)
+            4 -> AppConfig2.adFreeUntil += (dialog.adDurationMillis * 5)
+            else -> AppConfig2.adFreeUntil += (dialog.adDurationMillis * 2)
+        }
+        dialog.binding?.let { binding ->
+            runCatching {
+                val btnOk = binding.btnOk
+                // Ad-free time is capped at 20 hours from now
+                if (AppConfig2.adFreeUntil - System.currentTimeMillis() > 72000000L) {
+                    AppConfig2.adFreeUntil = System.currentTimeMillis() + 72000000L
+                    dialog.remainingTime = 72000000L
+                    if (dialog.isVisible) {
+                        btnOk.text = dialog.viewModelLazy.value
+                    }
+                } else {
+                    dialog.remainingTime = AppConfig2.adFreeUntil - System.currentTimeMillis()
+                    if (dialog.isVisible) {
+                        btnOk.text = dialog.getString(R.string.continue_watching)
+                    }
+                }
+            }
+        }
+        // The event is posted only after adFreeUntil has its final value.
+        LiveEventBus.get("updateFA").post("")
+        dialog.keyLocked = false
+        if (dialog.isVisible) {
+            dialog.binding?.let { binding ->
+                val localBtn = binding.btnOk
+                runCatching {
+                    // The old timer is cancelled first, so two countdowns never tick at once.
+                    dialog.countDownTimer?.cancel()
+                    dialog.countDownTimer = CountDownTickTimer(dialog, dialog.remainingTime, 2).start()
+                    localBtn.postDelayed(TaskRunnable(dialog, 8), 700L)
+                    ViewUtils.hide(binding.ivProgressBar)
+                    ViewUtils.show(localBtn)
+                }
+            }
+        }
+    }
+
+    override fun onAdLoadFailed() {
+        val dialog = delegate as FreeAdDialog
+        // keyLocked is cleared on every outcome: a grant, a load failure and a dismissal.
+        dialog.keyLocked = false
+        if (dialog.isVisible) {
+            dialog.binding?.ivProgressBar?.let { ViewUtils.hide(it) }
+            dialog.binding?.btnOk?.let { ViewUtils.show(it) }
+            ToastUtils.showToast(dialog, dialog.getString(R.string.ad_load_err))
+        }
+    }
+
+    override fun onAdDismissed() {
+        val dialog = delegate as FreeAdDialog
+        dialog.initialLevel = 1
+        dialog.keyLocked = false
+    }
+}

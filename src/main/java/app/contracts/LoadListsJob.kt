@@ -1,0 +1,17 @@
+package app.contracts
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadListsJob(private val owner: SearchScopeDialog) {
+    suspend fun run() {
+        // Groups load, then sources. refreshList runs only after both are assigned.
+        owner.groups = withContext(Dispatchers.Oo000oo0) {
+            LoadGroupsJob().run()
+        }
+        owner.sources = withContext(Dispatchers.Oo000oo0) {
+            LoadSourcesJob().run()
+        }
+        owner.refreshList()
+    }
+}

@@ -1,0 +1,67 @@
+package app.contracts
+
+import app.location.AnalyticsReporter
+import app.util.DebugLogger
+import app.util.LocaleUtils
+import app.util.PrefUtils
+import app.util.ToastUtils
+import base.AppContext
+import com.github.liuyueyi.quick.transfer.ChineseUtils
+import com.google.android.gms.ads.MobileAds
+import com.talnodex.star.R
+import novel.reader.core.help.config.AppPrefs
+
+class SearchKeywordJob(private val owner: SearchViewModel, private val key: String) {
+    fun run() {
+        // A non-empty key, or one equal to the current key, cancels the running search, clears
+        // results and stamps a new searchId before the key is stored.
+        if (owner.searchKey == key || key.isNotEmpty()) {
+            with(owner) {
+                searchModel.close()
+                searchModel.callBack.onSearchCancel(null)
+                searchId = System.currentTimeMillis()
+                searchBookLiveData.postValue(emptyList())
+                searchKey = key
+            }
+        }
+        // Nothing is searched when no key is stored.
+        if (owner.searchKey.isEmpty()) return
+        // Keys containing the app's own name are dropped without any message.
+        if (owner.searchKey.contains(AppContext.get().getString(R.string.app_name))) {
+            return
+        }
+        if (LocaleUtils.isTraditionalChinese() && AppPrefs.prefs.getBoolean("isTraSearch", true)) {
+            // The converted text replaces searchKey, so analytics, the later checks and the search
+            // all use it.
+            owner.searchKey = ChineseUtils.t2s(owner.searchKey)
+            DebugLogger.log("novel_", "转换后的content : ${owner.searchKey}")
+            AnalyticsReporter.instance.reportEventWithTag(
+                "traditional_search",
+                owner.searchKey
+            )
+        } else {
+            AnalyticsReporter.instance.reportEventWithTag(
+                "search_content",
+                owner.searchKey
+            )
+        }
+        // Entering this keyword toggles the ad mute setting instead of searching
+        if (owner.searchKey == "广告静音" || owner.searchKey == "廣告靜音") {
+            val muted = !PrefUtils.getPrefBoolean(AppContext.get(), "adMd", false)
+            PrefUtils.putPrefBoolean(AppContext.get(), "adMd", muted)
+            // The stored value is read back and applied, so the mute state follows the preference.
+            MobileAds.setAppMuted(PrefUtils.getPrefBoolean(AppContext.get(), "adMd", false))
+            ToastUtils.showToast(owner.context, "设置成功")
+            return
+        }
+        val searchBList = PrefUtils.getPrefString(AppContext.get(), "searchBList", null)
+            ?: "汉天子,漢天子,六道,hantianzi,liudao,汉天,漢天,"
+        // This is a substring check on the comma-joined list, so any key that appears anywhere in
+        // it is refused.
+        if (searchBList.contains(owner.searchKey)) {
+            ToastUtils.showToast(owner.context, "未找到书籍")
+            return
+        }
+        owner.searchModel.search(owner.searchId, owner.searchKey)
+    }
+}

@@ -1,0 +1,9 @@
+package app.explore.category
+
+import book.reader.core.data.appDb
+
+internal suspend fun ExploreViewModel.loadBookSource() {
+    val currentExploreUrl = lastExploreUrl
+    // A null lastExploreUrl clears selectedSource with no database lookup.
+    selectedSource = currentExploreUrl?.let { appDb.bookSourceDao.getBookSource(it) }
+}

@@ -1,0 +1,10 @@
+package app.explore.category
+
+import app.util.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+
+// Posts the failure to the view model's result LiveData.
+suspend fun ExploreViewModel.ExploreErrorHandler2(coroutineScope: CoroutineScope, throwable: Throwable) {
+    // postValue works off the main thread; only the latest pending value is delivered.
+    resultLiveData.postValue(ToastUtils.fromThrowable(throwable))
+}

@@ -1,0 +1,25 @@
+package app.explore.category
+
+import book.reader.core.data.appDb
+import kotlinx.coroutines.flow.Ooo000OoO
+import kotlinx.coroutines.flow.o00OG_2
+
+/**
+ * Null or blank key lists every explore source; a "group:" key filters by group, except that the
+ * all label lists everything.
+ */
+internal suspend fun ExploreMineFragment.loadSearchResults(searchKey: String?, showDialog: Boolean) {
+    val searchKey2 = searchKey
+    val flowExplore = if (searchKey2 == null || searchKey2.isBlank()) {
+        appDb.bookSourceDao.flowExplore()
+    } else if (searchKey2.contains("group:")) {
+        val groupName = searchKey2.substringAfter("group:")
+        if (groupName == allLabel.value) appDb.bookSourceDao.flowExplore()
+        else appDb.bookSourceDao.flowGroupExplore(groupName)
+    } else {
+        appDb.bookSourceDao.flowExplore(searchKey2)
+    }
+    val flow = o00OG_2(flowExplore, ExploreErrorHandler(this))
+            .Ooo000OoO(-1)
+    flow.collect(ExploreListCollector(this, showDialog))
+}

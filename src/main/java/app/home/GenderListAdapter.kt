@@ -1,0 +1,58 @@
+package app.home
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.load.resource.bitmap.oooo00O0oo0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.talnodex.star.R
+import imaging.ImageOptions
+import io.novel.app.data.entities.HomeListData
+
+/**
+ * Binds Female and Man items into one row layout. Both types carry img and title and are shown the
+ * same way.
+ */
+class GenderListAdapter(layoutId: Int, data: MutableList<Any>?) :
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutId, data) {
+
+    /**
+     * These fields persist between convert calls. An item that matches neither branch below is
+     * shown with the previous row's image and title.
+     */
+    var imageUrl = ""
+    var title = ""
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val imageView = holder.getView<ImageView>(R.id.image_view)
+        val tvTitle = holder.getView<TextView>(R.id.tv_title)
+
+        when (item) {
+            is HomeListData.HomeListDataItem.Sex.Female -> {
+                imageUrl = item.img
+                title = item.title
+            }
+
+            is HomeListData.HomeListDataItem.Sex.Man -> {
+                imageUrl = item.img
+                title = item.title
+            }
+        }
+        // The title is set before the image request so the text shows even while the image is
+        // pending.
+        tvTitle.text = title
+
+        OO00Ooo0_2.oOOGo(
+            context,
+            (imageUrl)
+        )
+            .apply(
+                ImageOptions().transform(
+                    oooo00O0oo0_2(),
+                    true
+                )
+            )
+            .into(imageView)
+    }
+}

@@ -1,0 +1,82 @@
+package app.home
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.util.dpToPx
+import app.util.hideView
+import app.util.showView
+import app.callbacks.DispatchingCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.youth.banner.indicator.CircleIndicator
+import io.novel.app.data.entities.HomeListData
+import app.source.ui.BannerImageAdapter
+
+internal class HomeDataObserver(
+    private val fragment: HomeFragment,
+) : (HomeListData?) -> Unit {
+    override fun invoke(listData: HomeListData?) {
+        if (listData != null) {
+            if (fragment.popularList.size > 0) fragment.popularList.clear()
+            // hasLoaded marks a reload. It is reset at the end of this block, so the reset runs
+            // once per reload.
+            if (fragment.hasLoaded) {
+                fragment.homeAdapter.data.clear()
+                // Detach the banner header before it is added again below
+                val homeAdapter = fragment.homeAdapter
+                val header = fragment.headBinding.linearBanner
+                if (homeAdapter.o0oOoOOo0()) {
+                    homeAdapter.mHeaderLayout.removeView(header)
+                    // The header holds adapter position 0, so that row is removed only when the
+                    // header layout is left empty.
+                    if (homeAdapter.mHeaderLayout.childCount == 0) {
+                        homeAdapter.notifyItemRemoved(0)
+                    }
+                }
+                // Put both tab rows back on their first tab
+                val rankBinder = fragment.homeAdapter.rankAdapter
+                rankBinder.firstTab?.background = rankBinder.selectedBackground
+                rankBinder.secondTab?.background = null
+                rankBinder.thirdTab?.background = null
+                val sexBinder = fragment.homeAdapter.sexAdapter
+                sexBinder.firstTab?.background = sexBinder.selectedBackground
+                sexBinder.secondTab?.background = null
+                fragment.hasLoaded = false
+            }
+            // Indexes 0 to 3 are read directly, so a list with fewer than four items throws
+            // IndexOutOfBoundsException.
+            listData[1].rankList?.let {
+                fragment.popularList.shuffle()
+                fragment.popularList.add(it)
+            }
+            listData[2].sex?.let { fragment.popularList.add(it) }
+            // Item 3 is always added whole, even when the rank list and sex entries are absent.
+            fragment.popularList.add(listData[3])
+            fragment.homeAdapter.o0oOO00(fragment.popularList)
+            listData[0].banner?.let {
+                fragment.headBinding.banner.apply {
+                    layoutParams =
+                        LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            dpToPx(135).toInt(),
+                        )
+                    setIndicator(CircleIndicator(fragment.context))
+                    setBannerGalleryEffect(dpToPx(5f).toInt(), dpToPx(5f).toInt())
+                    adapter = BannerImageAdapter(it, fragment.requireContext())
+                    setOnBannerListener(DispatchingCallback(27, fragment, it))
+                }
+                // A View can have only one parent, so it must be detached before it is added as a
+                // header again.
+                if (fragment.headBinding.linearBanner.parent != null) {
+                    val parent = fragment.headBinding.linearBanner.parent as ViewGroup
+                    parent.removeView(fragment.headBinding.linearBanner)
+                }
+                BaseQuickAdapter.oooo0O00o0(fragment.homeAdapter, fragment.headBinding.linearBanner)
+            }
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.binding.tvEmptyMsg.showView()
+        } else {
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.binding.tvEmptyMsg.hideView()
+        }
+    }
+}

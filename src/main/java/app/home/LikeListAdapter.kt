@@ -1,0 +1,47 @@
+package app.home
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.load.resource.bitmap.oooo00O0oo0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.talnodex.star.R
+import imaging.ImageOptions
+import io.novel.app.data.entities.HomeListData
+
+/**
+ * Typed to Like, so items need no casts. Each row binds title, author, description and image.
+ */
+class LikeListAdapter(
+    layoutId: Int,
+    data: MutableList<HomeListData.HomeListDataItem.Like>?
+) :
+    BaseQuickAdapter<HomeListData.HomeListDataItem.Like, BaseViewHolder>(layoutId, data) {
+
+    override fun convert(holder: BaseViewHolder, item: HomeListData.HomeListDataItem.Like) {
+        holder.apply {
+            val imageView = getView<ImageView>(R.id.image_view)
+            val tvTitle = getView<TextView>(R.id.tv_title)
+            val tvAuthor = getView<TextView>(R.id.tv_author)
+            val tvDesc = getView<TextView>(R.id.tv_desc)
+
+            // Every field is set on each bind, so recycled views show nothing from earlier rows.
+            tvTitle.text = item.title
+            tvAuthor.text = item.author
+            tvDesc.text = item.desc
+
+            OO00Ooo0_2.oOOGo(
+                context,
+                (item.img)
+            )
+                .apply(
+                    ImageOptions().transform(
+                        oooo00O0oo0_2(),
+                        true
+                    )
+                )
+                .into(imageView)
+        }
+    }
+}

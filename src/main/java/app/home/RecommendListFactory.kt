@@ -1,0 +1,12 @@
+package app.home
+
+import io.novel.app.data.entities.HomeListData
+
+/**
+ * Returns a fresh empty list on each call, so no two callers share one.
+ */
+internal object RecommendListFactory :
+    () -> ArrayList<HomeListData.HomeListDataItem.RankList.Recommend> {
+    override fun invoke(): ArrayList<HomeListData.HomeListDataItem.RankList.Recommend> =
+        ArrayList()
+}

@@ -1,0 +1,12 @@
+package app.location
+
+import android.provider.Settings
+
+object AndroidIdProvider : () -> String {
+    override fun invoke(): String {
+        val id =
+            Settings.System.getString(AppHolder.AppContextHolder.appContext().contentResolver, "android_id")
+        // A missing id becomes the text "null", so callers never get a Kotlin null.
+        return if (id == null) "null" else id
+    }
+}

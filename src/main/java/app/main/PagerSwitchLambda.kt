@@ -1,0 +1,12 @@
+package app.main
+
+class PagerSwitchLambda(private val audioPlayer: AudioPlayer) : (Boolean) -> Unit {
+    override fun invoke(goBack: Boolean) {
+        val b = this.audioPlayer.binding
+        this.audioPlayer.updateTabs()
+        if (goBack) {
+            // Tabs are refreshed first, then the pager steps back one page without animation.
+            b.mainPager.setCurrentItem(this.audioPlayer.currentIndex - 1, false)
+        }
+    }
+}

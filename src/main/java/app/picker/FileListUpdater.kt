@@ -1,0 +1,12 @@
+package app.picker
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+class FileListUpdater(private val viewModel: FileListViewModel) {
+
+    suspend fun invoke(scope: CoroutineScope, it: List<File>?) {
+        // Null becomes an empty list so observers never see null.
+        viewModel.files.postValue(it?: emptyList())
+    }
+}

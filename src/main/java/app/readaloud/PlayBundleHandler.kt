@@ -1,0 +1,17 @@
+package app.readaloud
+
+import android.os.Bundle
+
+import reader.main.core.help.coroutine.CoroutineHelper
+
+class PlayBundleHandler(private val readAloudService: ReadAloudService): Function1<Bundle, Unit> {
+
+	override fun invoke(it: Bundle) {
+		// Missing keys read as false and 0.
+		val play = it.getBoolean("play")
+		val index = it.getInt("pageIndex")
+		val start = it.getInt("startPos")
+		// Failures in the started job go to ErrorHandlerLambda.
+		CoroutineHelper.onError(readAloudService.execute(null, kotlinx.coroutines.oO0OOo0_2.Oo000oo0, StartReadAloudLambda(readAloudService, index, start, play)), ErrorHandlerLambda())
+	}
+}

@@ -1,0 +1,10 @@
+package app.reader.core.exception
+
+import AppHolder.AppContextHolder
+import com.talnodex.star.R
+
+/**
+ * Reads its message from resources, so AppContextHolder.ctx must be set before construction.
+ */
+class NoBooksDirException :
+    NoStackTraceException((AppContextHolder.ctx.getString(R.string.no_books_dir)))

@@ -1,0 +1,6 @@
+package app.reader.dialog;
+
+/**
+ * Single-method callback that tells an object to finish.
+ */
+public interface Finishable { void finish(); }

@@ -1,0 +1,6 @@
+package app.reader.dialog;
+
+/**
+ * Single-method callback that takes no arguments and returns nothing.
+ */
+public interface Task2 { void execute(); }

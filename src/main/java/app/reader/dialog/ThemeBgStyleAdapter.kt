@@ -1,0 +1,31 @@
+package app.reader.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.talnodex.star.databinding.ItemThemeBgStyleBinding
+import java.io.File
+
+class ThemeBgStyleAdapter : ThemeAdapter.ItemBinder() {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return ItemThemeBgStyleBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * The item must be an asset file name, or the cast throws. For example, "a.png" opens
+     * "bg/a.png".
+     */
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val viewBinding = (holder as QuickViewBindingItemBinder.BinderVBHolder<*>)
+        val item = item as String
+        val binding = viewBinding.viewBinding as ItemThemeBgStyleBinding
+        val context = getContext()
+        // assets.open throws IOException when the file is absent.
+        var inputStream = getContext().assets.open("bg" + File.separator + item)
+        val bytes = inputStream.readBytes()
+        OO00Ooo0_2.Goo0O(context, bytes).Oo000oo0().into(binding.styleView)
+    }
+}

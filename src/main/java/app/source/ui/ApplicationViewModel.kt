@@ -1,0 +1,9 @@
+package app.source.ui
+
+import android.app.Application
+import fh.sx.BaseViewModel
+
+/**
+ * Declares no members of its own. All behaviour comes from BaseViewModel.
+ */
+class ApplicationViewModel(application: Application) : BaseViewModel(application)

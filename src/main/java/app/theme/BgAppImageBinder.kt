@@ -1,0 +1,41 @@
+package app.theme
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.util.hide
+import app.util.show
+import binder.ViewBindingItemBinder
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.talnodex.star.databinding.ItemBgImageAppBinding
+import java.io.File
+
+class BgAppImageBinder(val adapter: AddThemeActivity.BgAppAdapter) :
+    ViewBindingItemBinder<String, ItemBgImageAppBinding>() {
+
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBgImageAppBinding =
+        ItemBgImageAppBinding.inflate(layoutInflater, parent, false)
+
+    /**
+     * The item is a file name under the assets "bg" folder. The whole file is read into memory on
+     * every bind.
+     */
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemBgImageAppBinding>, item: String) {
+        val binding = holder.viewBinding
+        val inputStream = context.assets.open("bg${File.separator}$item")
+        val bytes = inputStream.readBytes()
+        OO00Ooo0_2.Goo0O(context, bytes)
+            .Oo000oo0()
+            .into(binding.ivBg)
+        // The label is the text before the first dot, so "paper.jpg" shows as "paper".
+        binding.tvName.text = item.substringBefore(".")
+
+        // Only the row at selectedPosition shows the tick. The click listener must refresh both
+        // the old and new rows.
+        if (holder.layoutPosition == adapter.selectedPosition) {
+            binding.selectImg.show()
+        } else {
+            binding.selectImg.hide()
+        }
+    }
+}

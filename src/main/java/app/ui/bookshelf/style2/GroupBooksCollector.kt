@@ -1,0 +1,23 @@
+package app.ui.bookshelf.style2
+
+import app.shared.core.data.appDb
+import com.google.firebase.sessions.Oo0OoooO0oO0_2
+import com.google.firebase.sessions.oOoooo0O0O
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.oO0OOo0_2
+
+/**
+ * Collector for group books flow
+ */
+internal object GroupBooksCollector {
+    
+    suspend fun collect(fragment: BookshelfFragment2) {
+        // flowOn applies only to the operators above it, and catch sits below it so it sees
+        // upstream failures. After catch handles an error the flow completes. conflate lets a slow
+        // collector skip to the newest list.
+        return Oo0OoooO0oO0_2(appDb.bookDao.flowByGroup(fragment.groupId), fragment, 6)
+            .flowOn(oO0OOo0_2.Ooo000OoO).catch { BookshelfErrorHandler.handle(it) }.conflate().collect(oOoooo0O0O(fragment, 14))
+    }
+}

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the suspended state of resumeLoad between its suspension and its resume.
+ */
+class PendingResumeContinuation(
+    private val viewModel: BookSourceViewModel,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    internal var spill0: Any? = null
+    internal var spill1: Any? = null
+    internal var spill2: Any? = null
+    internal var result: Any? = null
+    internal var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The high bit marks this call as a resume, not a fresh start.
+        label = label or Int.MIN_VALUE
+        // Passing null makes resumeLoad restore its state from this frame.
+        return viewModel.resumeLoad(null, this)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3
+
+import android.net.Uri
+import app.alert.AlertBuilder
+import app.alert.DefaultAlertBuilder
+import kotlin.Pair
+
+class ImportAlertBuilder(
+    private val activity: DownloadFragment,
+    private val data: Pair<Uri, String>
+) : (AlertBuilder) -> Unit {
+    override fun invoke(alert: AlertBuilder) {
+        (alert as DefaultAlertBuilder).run {
+            positiveButton(ImportConfirmListener(activity, data))
+            negativeButton(ImportDeclineListener(activity))
+            // Cancelling the alert finishes the screen.
+            onCancel(DialogFinishListener(activity))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui3
+
+import app.location.AppLog
+
+/**
+ * Reports the error both to observers and to the app log.
+ */
+fun BookViewModel.onImportError(e: Throwable) {
+    errorLiveData.postValue("ImportError:${e.localizedMessage}")
+    AppLog.put("ImportError:${e.localizedMessage}", e)
+}

@@ -1,0 +1,11 @@
+package app.ui3
+
+fun BookSourceOnlineViewModel.loadDefaultData() {
+    // ListSizeUpdater runs in finally, whether or not the success block ran.
+    execute(
+        successBlock = ReplaceRuleChecker(this)
+    ).onFinally(
+        null,
+        ListSizeUpdater(this)
+    )
+}

@@ -1,0 +1,97 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import audio.LyricPanelView;
+
+import widget.ControlButton;
+import widget.CoverImageView;
+
+import panel.PlaylistPanelView;
+import panel.ProgressBarView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * References to the audio player screen's views. Several fields share a type, including five
+ * ControlButton fields, three ImageView fields and eight TextView fields.
+ */
+public final class ActivityAudioPlayBinding implements ViewBinding {
+    public final ConstraintLayout audioRoot;
+
+    public final ControlButton backButton;
+    public final ControlButton seekSection;
+
+    public final ControlButton artImage;
+    public final ControlButton shareButton;
+    public final CoverImageView iconImage;
+    public final ImageView nextButton;
+    public final ImageView albumText;
+    public final ImageView prevButton;
+    public final LinearLayout controlBar;
+    public final LyricPanelView prevIcon;
+    public final PlaylistPanelView titleText;
+    public final ProgressBarView artistText;
+    public final TextView lyricText;
+    public final TextView elapsedText;
+    public final TextView maxText;
+    public final TextView durationText;
+    public final TextView speedText;
+    public final TextView listPanel;
+    public final TextView titlePanel;
+    public final FloatingActionButton playFab;
+    public final View infoWrap;
+
+    /**
+     * The argument order differs from the field order. Same-typed arguments, such as backButton,
+     * seekSection, artImage and shareButton, are told apart only by position, so a swap compiles
+     * silently.
+     */
+    public ActivityAudioPlayBinding(ConstraintLayout audioRoot, FloatingActionButton playFab,
+            ControlButton backButton, ControlButton seekSection, ImageView nextButton,
+            ControlButton artImage, CoverImageView iconImage, ImageView prevButton,
+            ImageView albumText, ProgressBarView artistText, ControlButton shareButton,
+            LinearLayout controlBar, PlaylistPanelView titleText, LyricPanelView prevIcon,
+            TextView lyricText, TextView elapsedText, TextView durationText, TextView speedText,
+            TextView maxText, TextView titlePanel, TextView listPanel,
+            View infoWrap) {
+        // Becomes the view returned by getRoot, and stays fixed for this binding's life.
+        this.audioRoot = audioRoot;
+        this.playFab = playFab;
+        this.backButton = backButton;
+        this.seekSection = seekSection;
+        this.nextButton = nextButton;
+        this.artImage = artImage;
+        this.iconImage = iconImage;
+        this.prevButton = prevButton;
+        this.albumText = albumText;
+        this.artistText = artistText;
+        this.shareButton = shareButton;
+        this.controlBar = controlBar;
+        this.titleText = titleText;
+        this.prevIcon = prevIcon;
+        this.lyricText = lyricText;
+        this.elapsedText = elapsedText;
+        this.durationText = durationText;
+        this.speedText = speedText;
+        this.maxText = maxText;
+        this.titlePanel = titlePanel;
+        this.listPanel = listPanel;
+        // infoWrap is typed as plain View, so callers get no subclass-specific methods through it.
+        this.infoWrap = infoWrap;
+    }
+
+    /**
+     * Returns the ConstraintLayout passed first to the constructor.
+     */
+    @Override
+    public final View getRoot() {
+        return this.audioRoot;
+    }
+}

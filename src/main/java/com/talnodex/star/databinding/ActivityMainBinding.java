@@ -1,0 +1,39 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import widget.BottomNavigation;
+
+public final class ActivityMainBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final BottomNavigation bottomNav;
+
+    @NonNull
+    public final ViewPager mainPager;
+
+    /**
+     * Binds two views under a LinearLayout root. bottomNav and mainPager differ in type, so a
+     * swapped constructor call will not compile.
+     */
+    public ActivityMainBinding(@NonNull LinearLayout rootView,
+            @NonNull BottomNavigation bottomNav, @NonNull ViewPager mainPager) {
+        this.rootView = rootView;
+        this.bottomNav = bottomNav;
+        this.mainPager = mainPager;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

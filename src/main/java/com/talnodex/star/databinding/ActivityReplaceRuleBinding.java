@@ -1,0 +1,46 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import toolbar.LyricPanelView;
+import toolbar.SearchBar;
+
+import list.RecyclerView2;
+
+public final class ActivityReplaceRuleBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView2 stateView;
+
+    @NonNull
+    public final SearchBar searchBar;
+
+    @NonNull
+    public final LyricPanelView titleBar;
+
+    /**
+     * Same parameter order as the book-source and bookshelf bindings: stateView, searchBar, then
+     * titleBar after the root. One argument pattern serves all three.
+     */
+    public ActivityReplaceRuleBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView2 stateView, @NonNull SearchBar searchBar,
+            @NonNull LyricPanelView titleBar) {
+        this.rootView = rootView;
+        this.stateView = stateView;
+        this.searchBar = searchBar;
+        this.titleBar = titleBar;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

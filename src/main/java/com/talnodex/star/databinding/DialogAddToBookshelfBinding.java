@@ -1,0 +1,71 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.book.ui.ActionTextView;
+
+import loading.LoadingView2;
+
+public final class DialogAddToBookshelfBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * actionText1 and actionText2 share a type and differ by position only.
+   */
+  @NonNull
+  public final ActionTextView actionText1;
+
+  @NonNull
+  public final ActionTextView actionText2;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final LoadingView2 loadingView2;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * After rootView: contentLayout, loadingView2, cancelText, confirmText, messageText,
+   * actionText1, titleText, actionText2. rootView and contentLayout are both ConstraintLayout, and
+   * the TextViews look alike to the compiler, so a misordered call still builds.
+   */
+  public DialogAddToBookshelfBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull LoadingView2 loadingView2,
+      @NonNull TextView cancelText, @NonNull TextView confirmText,
+      @NonNull TextView messageText, @NonNull ActionTextView actionText1,
+      @NonNull TextView titleText, @NonNull ActionTextView actionText2) {
+    this.rootView = rootView;
+    this.actionText1 = actionText1;
+    this.actionText2 = actionText2;
+    this.contentLayout = contentLayout;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+    this.loadingView2 = loadingView2;
+    this.messageText = messageText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

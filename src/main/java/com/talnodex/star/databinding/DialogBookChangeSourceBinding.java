@@ -1,0 +1,63 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import lists.RecyclerView2;
+
+import loading.LoadingView;
+
+/**
+ * Root is a ConstraintLayout. emptyText is the last argument although it is declared second.
+ */
+public final class DialogBookChangeSourceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView backImage;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final RecyclerView2 recyclerView;
+
+  @NonNull
+  public final AppCompatImageView searchImage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * After rootView: backImage, searchImage, recyclerView, loadingView, toolbar, emptyText.
+   * backImage and searchImage share AppCompatImageView, so swapping them compiles.
+   */
+  public DialogBookChangeSourceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView backImage, @NonNull AppCompatImageView searchImage,
+      @NonNull RecyclerView2 recyclerView, @NonNull LoadingView loadingView,
+      @NonNull Toolbar toolbar, @NonNull TextView emptyText) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.emptyText = emptyText;
+    this.loadingView = loadingView;
+    this.recyclerView = recyclerView;
+    this.searchImage = searchImage;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

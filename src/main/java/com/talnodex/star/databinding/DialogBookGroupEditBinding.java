@@ -1,0 +1,75 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import app.book.ui.ActionTextView;
+
+import images.CoverImageView;
+
+import controls.CheckBoxView;
+import controls.EditFieldView;
+
+/**
+ * Root is a LinearLayout. All fields are final and set only in the constructor.
+ */
+public final class DialogBookGroupEditBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ActionTextView actionText1;
+
+  @NonNull
+  public final ActionTextView actionText2;
+
+  @NonNull
+  public final ActionTextView actionText3;
+
+  @NonNull
+  public final CheckBoxView checkBoxView;
+
+  @NonNull
+  public final EditFieldView editFieldView;
+
+  @NonNull
+  public final CoverImageView coverImageView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final AppCompatSpinner spinner;
+
+  /**
+   * After rootView: the three ActionTextViews, checkBoxView, coverImageView, spinner,
+   * editFieldView, toolbar. spinner comes before editFieldView, unlike field order. The three
+   * ActionTextViews are matched by position only.
+   */
+  public DialogBookGroupEditBinding(@NonNull LinearLayout rootView,
+      @NonNull ActionTextView actionText1, @NonNull ActionTextView actionText2,
+      @NonNull ActionTextView actionText3, @NonNull CheckBoxView checkBoxView,
+      @NonNull CoverImageView coverImageView, @NonNull AppCompatSpinner spinner,
+      @NonNull EditFieldView editFieldView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionText1 = actionText1;
+    this.actionText2 = actionText2;
+    this.actionText3 = actionText3;
+    this.checkBoxView = checkBoxView;
+    this.coverImageView = coverImageView;
+    this.spinner = spinner;
+    this.editFieldView = editFieldView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,16 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Keeps no view references and takes no constructor arguments.
+ */
+public final class DialogLoadingBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,18 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding that declares no view fields and no constructor.
+ */
+public final class DialogRuleSubEditBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+
+
+
+}

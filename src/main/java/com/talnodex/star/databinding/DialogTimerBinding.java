@@ -1,0 +1,41 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogTimerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView timerText;
+
+  /**
+   * As in DialogSpeedBinding, divider is the last parameter although it is declared second.
+   * Arguments are matched by position only.
+   */
+  public DialogTimerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView timerText, @NonNull View divider) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.recyclerView = recyclerView;
+    this.timerText = timerText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

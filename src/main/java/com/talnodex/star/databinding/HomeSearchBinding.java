@@ -1,0 +1,15 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds no views, and getRoot always returns null.
+ */
+public final class HomeSearchBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

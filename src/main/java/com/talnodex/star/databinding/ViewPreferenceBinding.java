@@ -1,0 +1,16 @@
+package com.talnodex.star.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views; getRoot always returns null, so never attach it.
+ */
+public final class ViewPreferenceBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,10 @@
+package markdown;
+
+public abstract class ListBlock extends Block {
+
+    /**
+     * Defaults to false until set.
+     */
+    public boolean tight;
+
+}

@@ -1,0 +1,43 @@
+package tellaLio
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
+
+/**
+ * @desc View utils
+ */
+object ViewUtils {
+    /**
+     * Density is read once from the system resources when this object is first used.
+     */
+    val DENSITY: Float = Resources.getSystem().displayMetrics.density
+    val SCRATCH_CANVAS = Canvas()
+
+    fun setTextColorForBackground(textView: TextView, color: Int) {
+        // The weighted brightness runs from 0 to 255. Pure red gives about 76, so it gets white
+        // text.
+        val b: Double = (0.587*Color.green(color) + 0.299*Color.red(color) +
+                0.114*Color.blue(color))
+        if (b < 192) textView.setTextColor(Color.WHITE) else textView.setTextColor(Color.BLACK)
+    }
+
+    /**
+     * This makes up to retryCount + 1 attempts, running a GC before each retry, and returns null
+     * if all of them fail.
+     */
+    fun createBitmapSafely(width: Int, height: Int, config: Bitmap.Config, retryCount: Int): Bitmap? {
+        return try {
+            Bitmap.createBitmap(width, height, config)
+        } catch (e: OutOfMemoryError) {
+            if (retryCount > 0) {
+                System.gc()
+                createBitmapSafely(width, height, config, retryCount - 1)
+            } else {
+                null
+            }
+        }
+    }
+}
