@@ -39,7 +39,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.databinding.ItemHttpTtsSubBinding
 import playback.ReadAloudControls
-import reader.core.app.data.appDb
+import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.HttpTTS
 import reader.core.app.help.config.ThemeConfig
 import themesettings.ThemeSettingsFragment

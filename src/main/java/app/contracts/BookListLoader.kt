@@ -4,7 +4,7 @@ import com.google.firebase.sessions.oOoooo0O0O
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.o00OG_2
-import reader.app.core.data.appDb
+import reader.book.app.data.appDb
 
 object BookListLoader {
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,6 +1,6 @@
 package app.contracts
 
-import novel.reader.core.data.appDb
+import reader.book.app.data.appDb
 
 class ClearSearchHistoryJob {
     fun run() {

@@ -1,7 +1,7 @@
 package app.main
 
 import app.util.AppUtils
-import reader.core.app.data.appDb
+import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.DeleteSource
 import torvomex.Ooc0o.cco0.data.entities.InitBean
 import reader.core.app.help.config.AppConfig

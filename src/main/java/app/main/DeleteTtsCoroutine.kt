@@ -1,7 +1,7 @@
 package app.main
 
 import app.util.AppUtils
-import reader.core.app.data.appDb
+import reader.book.app.data.appDb
 import reader.core.app.help.config.AppConfig
 
 class DeleteTtsCoroutine(private val list: List<Long>, private val vCode: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

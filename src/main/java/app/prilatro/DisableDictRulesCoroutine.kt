@@ -1,6 +1,6 @@
 package app.prilatro
 
-import app.data.appDb
+import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.PrilaTro
 
 // Saves copies of the rules with the enabled flag cleared.

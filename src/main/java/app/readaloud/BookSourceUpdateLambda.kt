@@ -1,7 +1,7 @@
 package app.readaloud
 
 import com.talnodex.star.R
-import main.reader.app.data.appDb
+import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.BookSource
 
 // 更新书源数据

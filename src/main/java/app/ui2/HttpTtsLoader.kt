@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import book.reader.core.data.getAppDb
+import reader.book.app.data.appDb
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -36,7 +36,7 @@ class HttpTtsLoader(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val flow = kotlinx.coroutines.flow.o0oOoOOo0.ooo0O0000O00(getAppDb().httpTTSDao.flowAll())
+                val flow = kotlinx.coroutines.flow.o0oOoOOo0.ooo0O0000O00(appDb.httpTTSDao.flowAll())
                 val collector = TtsCollector(viewModelFragment)
                 // The label is set before collecting, so a suspended collect resumes into branch 1
                 // rather than restarting collection.

@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import book.reader.core.data.getAppDb
+import reader.book.app.data.appDb
 import kotlinx.coroutines.CoroutineScope
 import app.cache.AppConfig
 import kotlin.coroutines.Continuation
@@ -35,7 +35,7 @@ class LoadBookSourceTask(completion: Continuation<Any?>?) :
                 result.getOrThrow()
                 // With no current book this returns null and leaves bookSource unchanged.
                 return AppConfig.book?.let { book ->
-                    AppConfig.bookSource = getAppDb().bookSourceDao.getBookSource(book.origin)
+                    AppConfig.bookSource = appDb.bookSourceDao.getBookSource(book.origin)
                     Unit
                 }
             }

@@ -4,7 +4,7 @@ import ads.AdPolicy
 import app.core.appContext
 import app.util.AppUtils
 import app.util.StringUtils
-import reader.app.core.data.getAppDb
+import reader.book.app.data.appDb
 
 object TtsEngineMigrator {
     suspend fun migrate() {
@@ -12,7 +12,7 @@ object TtsEngineMigrator {
         // A numeric stored engine id is swapped for the default when its engine has type 1 or 2
         // and no promo is active.
         if (tttId != null && !AdPolicy.isPromoActive() && StringUtils.isNumeric(tttId)) {
-            val actualTtsType = getAppDb().httpTTSDao.getType(tttId.toLong())
+            val actualTtsType = appDb.httpTTSDao.getType(tttId.toLong())
             if (actualTtsType == 1 || actualTtsType == 2) {
                 val defaultEngineId = AppUtils.getPrefString(appContext(), "appDefaultTtsEngines", null)
                 AppUtils.putPrefString(appContext(), "appTtsEngine", defaultEngineId)

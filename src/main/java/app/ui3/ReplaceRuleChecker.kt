@@ -1,7 +1,7 @@
 package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
-import reader.core.app.data.appDb
+import reader.book.app.data.appDb
 
 /**
  * lambda：按 id 在数据库中查找替换规则并记录结果，同时记录规则是否未找到

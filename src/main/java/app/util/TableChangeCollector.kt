@@ -3,7 +3,7 @@ package app.util
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.room.invalidationTrackerFlow
-import core.base.app.data.appDb
+import reader.book.app.data.appDb
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer

@@ -1,6 +1,6 @@
 package app.explore.category
 
-import book.reader.core.data.appDb
+import reader.book.app.data.appDb
 
 internal suspend fun ExploreViewModel.loadBookSource() {
     val currentExploreUrl = lastExploreUrl

@@ -28,7 +28,7 @@ import startup.appContext
 import torvomex.Ooc0o.cco0.data.entities.BookSource
 import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 import torvomex.Ooc0o.cco0.data.entities.SearchBook
-import book.reader.core.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 
 /**
  * One binder serves several adapters, and type picks the layout, the item class and the adapter

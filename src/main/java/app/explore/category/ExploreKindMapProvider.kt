@@ -1,6 +1,6 @@
 package app.explore.category
 
-import app.reader.core.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 
 object ExploreKindMapProvider : () -> Map<ExploreKind, Map<ExploreKind, List<ExploreKind>>> {
     override fun invoke(): Map<ExploreKind, Map<ExploreKind, List<ExploreKind>>> {

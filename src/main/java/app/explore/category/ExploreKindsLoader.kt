@@ -2,7 +2,7 @@ package app.explore.category
 
 import kotlinx.coroutines.CoroutineScope
 import app.util.LocaleUtils
-import reader.book.app.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 import reader.book.app.help.source.SourceHelper
 
 /**

@@ -3,7 +3,7 @@ package app.explore.category
 import android.view.View
 import app.util.AppUtils
 import app.util.ViewUtils
-import book.reader.core.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 
 internal suspend fun ExploreMineFragment.updateKinds(list: List<ExploreKind>) {
     // An empty list returns before the loading indicator is shown or any cache is cleared, so the

@@ -1,7 +1,7 @@
 package app.explore.category
 
 import android.view.View
-import app.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 import app.widget.dialog.PopupMenuDialog
 
 /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.location.AnalyticsReporter
 import app.base.VMBaseFragment
-import app.reader.core.data.entities.rule.ExploreKind
+import app.shared.core.data.entities.rule.ExploreKind
 import app.reader.core.help.config.AppConfig2
 import app.reader.core.help.config.ReadBookConfig
 import app.reader.core.help.coroutine.CoroutineHelper

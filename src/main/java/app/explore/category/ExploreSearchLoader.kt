@@ -1,6 +1,6 @@
 package app.explore.category
 
-import book.reader.core.data.appDb
+import reader.book.app.data.appDb
 import kotlinx.coroutines.flow.Ooo000OoO
 import kotlinx.coroutines.flow.o00OG_2
 

@@ -1,6 +1,6 @@
 package app.settings.my
 
-import app.reader.core.data.appDb
+import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.ReadRecordShow
 import compare.RecordComparator
 

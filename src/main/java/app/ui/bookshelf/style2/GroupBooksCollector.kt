@@ -1,6 +1,6 @@
 package app.ui.bookshelf.style2
 
-import app.shared.core.data.appDb
+import reader.book.app.data.appDb
 import com.google.firebase.sessions.Oo0OoooO0oO0_2
 import com.google.firebase.sessions.oOoooo0O0O
 import kotlinx.coroutines.flow.catch

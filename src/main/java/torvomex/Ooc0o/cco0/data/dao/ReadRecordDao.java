@@ -1,0 +1,18 @@
+package torvomex.Ooc0o.cco0.data.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
+
+import torvomex.Ooc0o.cco0.data.entities.ReadRecordShow;
+
+@Dao
+public interface ReadRecordDao {
+
+    /** Read records whose book name contains {@code searchKey}, with the cover, author and origin of the shelf book. */
+    @Query("select r.bookName, r.readTime, r.lastRead, b.coverUrl as cover, b.author, b.origin"
+            + " from readRecord r left join books b on b.bookUrl = (select bookUrl from books where name = r.bookName limit 1)"
+            + " where r.bookName like '%' || :searchKey || '%' order by r.lastRead desc")
+    List<ReadRecordShow> search(String searchKey);
+}

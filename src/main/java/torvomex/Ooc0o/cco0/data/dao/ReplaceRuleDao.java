@@ -1,0 +1,13 @@
+package torvomex.Ooc0o.cco0.data.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import torvomex.Ooc0o.cco0.data.entities.ReplaceRule;
+
+@Dao
+public interface ReplaceRuleDao {
+
+    @Query("select * from replace_rules where id = :id")
+    ReplaceRule findById(long id);
+}
