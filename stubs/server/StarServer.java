@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StarServer {
@@ -63,17 +64,21 @@ public final class StarServer {
     /** {"data":{"location":[country, province, city]}} of the first entry whose prefix the caller's address has. */
     private byte[] location(HttpExchange ex) throws IOException {
         String address = ex.getRemoteAddress().getAddress().getHostAddress();
-        JSONArray table = new JSONArray(new String(read("location.json"), StandardCharsets.UTF_8));
-        JSONArray location = new JSONArray();
-        for (int i = 0; i < table.length(); i++) {
-            JSONObject entry = table.getJSONObject(i);
-            if (address.startsWith(entry.getString("prefix"))) {
-                location = entry.getJSONArray("location");
-                break;
+        try {
+            JSONArray table = new JSONArray(new String(read("location.json"), StandardCharsets.UTF_8));
+            JSONArray location = new JSONArray();
+            for (int i = 0; i < table.length(); i++) {
+                JSONObject entry = table.getJSONObject(i);
+                if (address.startsWith(entry.getString("prefix"))) {
+                    location = entry.getJSONArray("location");
+                    break;
+                }
             }
+            JSONObject body = new JSONObject().put("data", new JSONObject().put("location", location));
+            return body.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
-        JSONObject body = new JSONObject().put("data", new JSONObject().put("location", location));
-        return body.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private void reply(HttpExchange ex, int code, byte[] body) throws IOException {
