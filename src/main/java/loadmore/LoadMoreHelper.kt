@@ -6,7 +6,7 @@ import app.util.TaskRunnable
 import callback.LoadMoreCallback
 import callback.LoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import state.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 import app.explore.category.ExploreMineClickListener2
 
 /**

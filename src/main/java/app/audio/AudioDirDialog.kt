@@ -13,11 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.AudioDirViewModel
 import app.adapter.ChapterAdapter
 import app.adapter.ChapterCallback
-import app.base.BaseDialogFragment
+import fh.sx.BaseDialogFragment
 import torvomex.Ooc0o.cco0.data.entities.Book
 import torvomex.Ooc0o.cco0.data.entities.BookChapter
 import app.reader.core.help.book.isAudio
-import app.reader.core.help.coroutine.CoroutineHelper
+import app.reader.core.help.coroutine.Coroutine
 import app.search.AudioPlayer
 import app.theme.primaryColor
 import app.theme.primaryTextColor
@@ -60,7 +60,7 @@ class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
             // attached; requireContext() throws once it is not.
             val context = requireContext()
             val index = chapter.index
-            CoroutineHelper.async {
+            Coroutine.async {
                 AudioPlayer.skipTo(context, index)
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.Keep
-import app.base.BaseDialogFragment
+import fh.sx.BaseDialogFragment
 import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
 import app.reader.core.help.config.AppConfig
@@ -69,7 +69,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
             }
         }
 
-        adapter.submitList(speedConfigs)
+        adapter.setItems(speedConfigs)
 
 
     }
@@ -92,7 +92,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
     // --- Speed Adapter ---
     inner class SpeedAdapter :
         RecyclerAdapter<SpeedDialog.AudioSpeedConfig, ItemSpeedBinding>(requireContext()) {
-        override fun getViewBinding(parent: ViewGroup): ItemSpeedBinding {
+        override fun createBinding(parent: ViewGroup): ItemSpeedBinding {
             return ItemSpeedBinding.inflate(
                 inflater,
                 parent,
@@ -100,7 +100,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
             )
         }
 
-        override fun bind(
+        override fun bindItem(
             holder: ItemViewHolder,
             binding: ItemSpeedBinding,
             item: AudioSpeedConfig,
@@ -110,7 +110,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
             binding.checkBox.isChecked = item.isChecked
         }
 
-        override fun registerListener(
+        override fun bindClicks(
             holder: ItemViewHolder,
             binding: ItemSpeedBinding
         ) {

@@ -1,7 +1,7 @@
 package app.audio
 
 import android.view.View
-import base.adapter.ItemViewHolder
+import app.base.adapter.ItemViewHolder
 
 /**
  * Applies the speed of the option at this holder's position to the dialog's callback.

@@ -13,8 +13,8 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogTimerBinding
 import com.talnodex.star.databinding.ItemSpeedBinding
 import fh.sx.BaseDialogFragment
-import fh.sx.adapter.ItemViewHolder
-import fh.sx.adapter.RecyclerAdapter
+import app.base.adapter.ItemViewHolder
+import app.base.adapter.RecyclerAdapter
 
 /**
  * 定时弹窗
@@ -92,10 +92,10 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
 
     inner class TimerAdapter :
         RecyclerAdapter<AudioTimerConfig, ItemSpeedBinding>(requireContext()) {
-        override fun onCreateItemBinding(parent: ViewGroup) =
+        override fun createBinding(parent: ViewGroup) =
             ItemSpeedBinding.inflate(inflater, parent, false)
 
-        override fun onBindItemViews(holder: ItemViewHolder, binding: ItemSpeedBinding) =
+        override fun bindClicks(holder: ItemViewHolder, binding: ItemSpeedBinding) =
             with(binding) {
                 layout.setOnClickListener {
                     // layoutPosition can fall outside the list while layout is pending; getOrNull
@@ -122,7 +122,7 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
                 }
             }
 
-        override fun onBindItem(
+        override fun bindItem(
             holder: ItemViewHolder,
             binding: ItemSpeedBinding,
             item: AudioTimerConfig,

@@ -24,7 +24,7 @@ import config.api.Urls
 import io.novel.app.data.entities.HomeListData
 import okhttp3.Request
 import theme.ThemeDrawables
-import ui.base.VMBaseFragment
+import app.base.VMBaseFragment
 import app.util.ViewUtils
 
 class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), HomeListener {
@@ -39,9 +39,9 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
      */
     private var hasLoaded = false
 
-    private val viewModel: HomeViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
 
-    private val binding by Oo00.o0O00o0(this, FragmentHomeBinding::bind)
+    private val binding by Oo00.o0O00o0(this) { FragmentHomeBinding.bind(it.requireView()) }
 
     private val popularList by lazy {
         arrayListOf<HomeListData.HomeListDataItem.RankList.Popular>()

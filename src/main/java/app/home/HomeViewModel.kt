@@ -2,7 +2,7 @@ package app.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import ui.base.BaseViewModel
+import app.base.BaseViewModel
 
 class HomeViewModel(
     application: Application,

@@ -2,7 +2,7 @@ package app.readaloud
 
 import android.os.Bundle
 
-import reader.main.core.help.coroutine.CoroutineHelper
+import app.reader.core.help.coroutine.Coroutine
 
 class PlayBundleHandler(private val readAloudService: ReadAloudService): Function1<Bundle, Unit> {
 
@@ -12,6 +12,6 @@ class PlayBundleHandler(private val readAloudService: ReadAloudService): Functio
 		val index = it.getInt("pageIndex")
 		val start = it.getInt("startPos")
 		// Failures in the started job go to ErrorHandlerLambda.
-		CoroutineHelper.onError(readAloudService.execute(null, kotlinx.coroutines.oO0OOo0_2.Oo000oo0, StartReadAloudLambda(readAloudService, index, start, play)), ErrorHandlerLambda())
+		readAloudService.execute(null, kotlinx.coroutines.oO0OOo0_2.Oo000oo0, StartReadAloudLambda(readAloudService, index, start, play)).onError(null, ErrorHandlerLambda())
 	}
 }

@@ -87,7 +87,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
      */
     val imagePicker = registerForActivityResult(SelectImageContract(), BgAppItemListener(this))
 
-    override fun getBinding(): ActivityAddThemeBinding {
+    override val binding: ActivityAddThemeBinding get() {
        return bindingDelegate
     }
 

@@ -11,7 +11,7 @@ import com.talnodex.star.databinding.ActivityMineThemeBinding
 import kotlin.LazyThreadSafetyMode
 import reader.app.core.help.config.ReadBookConfig
 import style.ThemeDrawables
-import ui.base.BaseActivity
+import base.ui.BaseActivity
 
 class MineThemeActivity : BaseActivity<ActivityMineThemeBinding>() {
 

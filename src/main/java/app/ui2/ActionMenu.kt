@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuItemImpl
 import com.talnodex.star.databinding.ItemTextBinding
-import lib.base.adapter.ItemViewHolder
-import lib.base.adapter.RecyclerAdapter
+import app.base.adapter.ItemViewHolder
+import app.base.adapter.RecyclerAdapter
 
 object ActionMenu {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.location.AnalyticsReporter
 import app.audio.AudioPlayActivity
-import app.base.VMBaseActivity
+import base.ui.VMBaseActivity
 import app.context.AppContextHolder
 import app.util.AppUtils
 import app.util.DebugLogger
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.LoadAdError
  * casts below throw if the host does not match.
  */
 class BannerAdListener(
-    private val activity: VMBaseActivity,
+    private val activity: VMBaseActivity<*, *>,
     private val kind: Int,
 ) : AdListener() {
     override fun onAdClicked() {

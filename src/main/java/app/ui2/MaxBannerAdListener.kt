@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxError
 /**
  * Max广告监听
  */
-class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
+class MaxBannerAdListener(val activity: VMBaseActivity<*, *>, val adType: Int) :
     MaxAdViewAdListener {
     /**
      * adType 0 expects a BookSourceActivity, and any other value expects an AudioPlayActivity; the

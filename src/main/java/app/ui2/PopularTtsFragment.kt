@@ -114,7 +114,7 @@ class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popula
             }
         }
 
-        override fun bindClickListener(holder: ItemViewHolder, binding: ItemHttpTtsPopularBinding) {
+        override fun bindClicks(holder: ItemViewHolder, binding: ItemHttpTtsPopularBinding) {
             binding.cbName.setOnClickListener(ClickListener(this, 4, holder, this@PopularTtsFragment))
         }
     }

@@ -1,8 +1,8 @@
 package app.ui2
 
 import com.talnodex.star.R
-import common.AlertBuilder
-import common.AlertDialogBuilder
+import app.alert.AlertBuilder
+import app.alert.AlertDialogBuilder
 
 /**
  * Fills in the restore-last-book-progress alert:

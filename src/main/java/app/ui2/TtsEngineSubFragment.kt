@@ -14,9 +14,9 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentSpeankEngineSubBinding
 import com.talnodex.star.databinding.ItemHttpTtsSubBinding
 import theme.ThemeDrawables
-import lib.base.BaseFragment
-import lib.base.adapter.ItemViewHolder
-import lib.base.adapter.RecyclerAdapter
+import app.base.BaseFragment
+import app.base.adapter.ItemViewHolder
+import app.base.adapter.RecyclerAdapter
 import ads.AppState
 import kotlinx.coroutines.launch
 import torvomex.Ooc0o.cco0.data.entities.HttpTTS

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.net.Uri
 import app.alert.AlertBuilder
-import app.alert.DefaultAlertBuilder
+import app.alert.AlertDialogBuilder
 import kotlin.Pair
 
 class ImportAlertBuilder(
@@ -10,11 +10,11 @@ class ImportAlertBuilder(
     private val data: Pair<Uri, String>
 ) : (AlertBuilder) -> Unit {
     override fun invoke(alert: AlertBuilder) {
-        (alert as DefaultAlertBuilder).run {
+        (alert as AlertDialogBuilder).run {
             positiveButton(ImportConfirmListener(activity, data))
             negativeButton(ImportDeclineListener(activity))
             // Cancelling the alert finishes the screen.
-            onCancel(DialogFinishListener(activity))
+            onCancelled(DialogFinishListener(activity))
         }
     }
 }

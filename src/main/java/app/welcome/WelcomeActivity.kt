@@ -30,7 +30,7 @@ import java.util.Locale
  * Splash screen: decides whether to show an app-open ad, and otherwise forwards to the main screen
  * after a short delay.
  */
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(0) {
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     companion object {
         /**

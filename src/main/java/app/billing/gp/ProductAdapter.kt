@@ -3,8 +3,8 @@ package app.billing.gp
 import android.content.Context
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import base.ui.adapter.ItemViewHolder
-import base.ui.adapter.RecyclerAdapter
+import app.base.adapter.ItemViewHolder
+import app.base.adapter.RecyclerAdapter
 import com.android.billingclient.api.ProductDetails
 import com.talnodex.star.databinding.ItemProductBinding
 import handlers.ProductClickListener
@@ -38,7 +38,7 @@ class ProductAdapter(context: Context, val callBack: HomeHeaderHolder) :
         }
     }
 
-    override fun bindClick(holder: ItemViewHolder, binding: ItemProductBinding) {
+    override fun bindClicks(holder: ItemViewHolder, binding: ItemProductBinding) {
         binding.tvBuy.setOnClickListener(ProductClickListener(20, this, holder))
     }
 

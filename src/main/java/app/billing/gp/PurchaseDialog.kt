@@ -11,7 +11,7 @@ import ads.AdPolicy
 import app.util.AppUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import base.ui.BaseDialogFragment
+import fh.sx.BaseDialogFragment
 import com.android.billingclient.api.ooo0O0oOooO_2
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogPurchaseBinding
@@ -49,7 +49,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
         hostContext = ctx2
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val purchaseBinding = DialogPurchaseBinding.bind(requireView())
         binding = purchaseBinding
         // Stays visible until onPurchaseError or other code hides it.

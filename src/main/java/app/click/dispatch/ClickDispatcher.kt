@@ -32,7 +32,7 @@ import input.PopularListFactory
 import input.TextInputDialog
 import kotlinx.coroutines.launch
 import loadmore.LoadMoreHelper
-import loadstate.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 import app.util.AppUtils
 import app.util.TaskRunnable
 import app.util.ToastUtils

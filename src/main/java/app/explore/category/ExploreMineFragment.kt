@@ -20,7 +20,7 @@ import app.base.VMBaseFragment
 import app.reader.core.data.entities.rule.ExploreKind
 import app.reader.core.help.config.AppConfig2
 import app.reader.core.help.config.ReadBookConfig
-import app.reader.core.help.coroutine.CoroutineHelper
+import app.reader.core.help.coroutine.Coroutine
 import app.source.ui.StringComparator
 import app.theme.ThemeDrawables
 import app.util.hide
@@ -45,7 +45,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
      * The binding is built from requireView(), so it must only be read while the fragment's view
      * exists.
      */
-    override val binding: FragmentMineCategoryBinding by Oo00.o0O00o0(this) { fragment ->
+    val binding: FragmentMineCategoryBinding by Oo00.o0O00o0(this) { fragment ->
         FragmentMineCategoryBinding.bind(fragment.requireView())
     }
 
@@ -191,7 +191,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
     private fun loadExploreSortData(groupIndex: Int) {
         binding.ivProgressBar.visibility = View.VISIBLE
 
-        val job = CoroutineHelper.async(lifecycleScope) {
+        val job = Coroutine.async(lifecycleScope) {
             viewModel.exploreKinds(groupIndex)
         }
         // Each success replaces the whole map. Its keys become the second-level list, and the
@@ -268,7 +268,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         super.onResume()
         // 首次进入或当前书源为空时初始化界面
         if (!initialized || currentSourceView?.text.isNullOrEmpty()) {
-            setSupportActionBar(binding.toolbarBinding.toolbar)
+            setSupportToolbar(binding.toolbarBinding.toolbar)
             binding.btnUp.setColorFilter(ReadBookConfig.durConfig.curTextColor())
 
             currentSourceView = binding.toolbarBinding.findViewById(R.id.tv_current_source)

@@ -6,7 +6,7 @@ import app.util.LocaleUtils
 import app.util.gone
 import app.util.visible
 import kotlinx.coroutines.runBlocking
-import loadstate.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class ExploreResultObserver(private val fragment: ExploreMineFragment) : Function1<List<SearchBook>?, Unit> {

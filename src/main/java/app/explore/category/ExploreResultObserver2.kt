@@ -2,7 +2,7 @@ package app.explore.category
 
 import app.util.gone
 import app.util.visible
-import loadstate.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 
 class ExploreResultObserver2(val fragment: ExploreMineFragment) : (String) -> Unit {
     override fun invoke(exploreUrl: String) {

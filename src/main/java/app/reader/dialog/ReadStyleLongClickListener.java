@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnodex.star.databinding.ItemReadStyleBinding;
 
-import fh.sx.adapter.ItemViewHolder;
+import app.base.adapter.ItemViewHolder;
 
 public final class ReadStyleLongClickListener implements View.OnLongClickListener {
 

@@ -31,7 +31,7 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
     private val selectImageAdapter by lazy { BgColorDialogAdapter() }
     private val mineAdapter by lazy { BgDialogAdapter() }
     val binding by Oo00.o0O00o0(this) {
-        DialogDecriptionThemeBinding.bind(it)
+        DialogDecriptionThemeBinding.bind(it.requireView())
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

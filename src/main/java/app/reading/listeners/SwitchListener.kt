@@ -46,7 +46,7 @@ import app.cache.AppConfig
 import app.callbacks.EventStore
 import app.callbacks.StoreFunction
 import app.callbacks.TaskCallback
-import app.help.coroutine.Coroutine
+import app.reader.core.help.coroutine.Coroutine
 import app.installation.CrashReport
 import app.model.ads.ResultData
 import app.model.ads.TaskHolder
@@ -308,7 +308,7 @@ Editor<String?> {
                             book.bookUrl = documentInfo.uri.toString()
                             book.save()
                             val viewModel = qt.viewModel
-                            BaseViewModel.launch(viewModel, null, null, SaveBookCoroutine(viewModel, book, null), 15)
+                            viewModel.launch(block = SaveBookCoroutine(viewModel, book, null))
                         } else {
                             AppConfig.toast("找不到文件")
                         }
@@ -335,14 +335,11 @@ Editor<String?> {
                 // Unlike mode 23, a null uri here starts nothing and shows no message.
                 if (uri != null) {
                     val viewModel = fragment.viewModelLazy.value as ImportViewModel
-                    val coroutine = BaseViewModel.launch(
-                        viewModel, null, null,
-                        ImportUriCoroutine(viewModel, uri, null), 15
-                    )
+                    val coroutine = viewModel.execute(block = ImportUriCoroutine(viewModel, uri, null))
                     // The error handler and the completion callback are attached to the coroutine
                     // that was just launched.
                     coroutine.onError(null, ImportErrorHandler(viewModel, null))
-                    Coroutine.onComplete(coroutine, ImportCompletionCallback(viewModel, null))
+                    coroutine.onFinally(null, ImportCompletionCallback(viewModel, null))
                 }
             }
         }
@@ -415,7 +412,7 @@ Editor<String?> {
                     // 禁用
                     R.id.menu_disable_source -> {
                         val viewModel = (BookSourceFragment.activityOf(fragment) as BookSourceActivity).viewModel
-                        BaseViewModel.launch(viewModel, null, null, DisableSourceCoroutine(null), 15)
+                        viewModel.launch(block = DisableSourceCoroutine(null))
                     }
                 }
                 return true

@@ -35,7 +35,7 @@ import app.widget.dialog.TextDialog
 import app.widget.dialog.DialogType
 import ads.AdPolicy
 import app.holder.AppHolder
-import app.fragment.VMBaseFragment
+import app.base.VMBaseFragment
 import app.theme.DivDrawables
 import app.utils.backupDisabled
 import app.utils.bindDecoration
@@ -77,7 +77,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
     }
     private var themeMenuItem: MenuItem? = null
 
-    override fun onCreateMenu(menu: Menu) {
+    override fun onCreateOptionsMenu(menu: Menu) {
         menuInflater.inflate(R.menu.theme_menu, menu)
         themeMenuItem = menu.findItem(R.id.menu_theme)
 
@@ -89,8 +89,8 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
         }
     }
 
-    override fun onMenuItemSelected(item: MenuItem) {
-        super.onMenuItemSelected(item)
+    override fun onCompatOptionsItemSelected(item: MenuItem) {
+        super.onCompatOptionsItemSelected(item)
         when (item.itemId) {
             R.id.menu_theme -> {
                 // The mode is flipped before it is applied, and the icon is updated afterwards to

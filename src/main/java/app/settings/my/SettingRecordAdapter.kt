@@ -18,7 +18,7 @@ class SettingRecordAdapter(context: Context) :
      * Nothing is set up per holder here; bindItem writes every shown field, so a recycled holder
      * never keeps the previous item's title or cover.
      */
-    override fun onBindingCreated(
+    override fun bindClicks(
         holder: ItemViewHolder,
         binding: ItemRecordSettingListBinding,
     ) {

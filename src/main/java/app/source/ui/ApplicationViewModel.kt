@@ -1,7 +1,7 @@
 package app.source.ui
 
 import android.app.Application
-import fh.sx.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Declares no members of its own. All behaviour comes from BaseViewModel.

@@ -15,7 +15,7 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemFindBookBinding
 import db.DiscoverHost
 import db.DiscoverSelectListener
-import fh.sx.adapter.ItemViewHolder
+import app.base.adapter.ItemViewHolder
 import ui.animation.MultiAnimatorListener
 import tellaLio.ExplosionAnimator
 import tellaLio.ExplosionAnimatorListener

@@ -14,7 +14,7 @@ import animation.RevealProperties
 import animation.RevealTarget
 import codepoint.CodePointSource
 import app.reader.core.page.entities.column.Column
-import adapter.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 import app.util.AppUtils
 import app.util.ConfigDefaults
 import com.chad.library.R

@@ -20,7 +20,7 @@ import clicks.AdClickListener
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAdFreeBinding
 import app.ui2.CountDownTickTimer
-import ui.base.BaseDialogFragment
+import fh.sx.BaseDialogFragment
 
 /**
  * Offers ad-free time. Touches outside never close it, and a single back press only arms a 1500 ms
@@ -67,7 +67,7 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
     }
 
     @SuppressLint("DefaultLocale")
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding = DialogAdFreeBinding.bind(requireView())
 
         binding?.apply {

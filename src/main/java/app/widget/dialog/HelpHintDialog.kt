@@ -10,7 +10,7 @@ import com.bumptech.glide.Oo00
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogHelpHintBinding
 import holder.AppContextHolder
-import ui.base.BaseDialogFragment
+import fh.sx.BaseDialogFragment
 
 /**
  * System recreation calls the no-arg constructor, so content then falls back to empty.
@@ -41,7 +41,7 @@ class HelpHintDialog() : BaseDialogFragment(R.layout.dialog_help_hint, false) {
         if (confirm.isNotEmpty()) this.confirm = confirm
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding
         b.dialogTitle.text = this.title
         b.tvContent.text = this.content

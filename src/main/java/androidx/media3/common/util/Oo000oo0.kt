@@ -2,7 +2,7 @@ package androidx.media3.common.util
 
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.profileinstaller.DeviceProfileWriter
-import app.main.core.help.coroutine.CoroutineHelper
+import app.reader.core.help.coroutine.Coroutine
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import cv.RestoreBlock
 import cv.RestoreCompleteBlock
@@ -53,9 +53,9 @@ class Oo000oo0(
                 epubActivityController.loadingDialog().setText("恢复中…")
                 epubActivityController.loadingDialog().show()
 
-                val companion = CoroutineHelper.Companion
+                val companion = Coroutine.Companion
                 val restoreTask = Oo00OooOO.Oo000oo0.OOGO(null, null, null, RestoreBlock(selectedPath, null), 15)
-                CoroutineHelper.attachHandler(restoreTask, RestoreHandlerBlock(null))
+                Coroutine.attachHandler(restoreTask, RestoreHandlerBlock(null))
                 restoreTask.onComplete(null, RestoreCompleteBlock(epubActivityController, null))
 
                 // The cancel listener is attached only after the task exists, since it needs the

@@ -43,7 +43,7 @@ import app.util.DebugLogger
 import components.LateProvider
 import components.ProviderSet
 
-import core.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 import extension.ExtensionPlugin
 
@@ -229,7 +229,7 @@ class DispatchRunnable(
                 // runs a refresh on the screen's view model.
                 holder.setItemValue(key, AppUtils.getString(context, key, null))
                 val viewModel = holder.viewModelDelegate.value as ValueViewModel
-                BaseViewModel.execute(viewModel, null, null, RefreshTask(null), 15)
+                viewModel.execute(block = RefreshTask(null))
                 return
             }
             17 -> {

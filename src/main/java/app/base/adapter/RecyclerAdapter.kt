@@ -1,0 +1,64 @@
+package app.base.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/**
+ * List adapter over view bindings: [createBinding] builds an item's binding, [bindClicks] wires
+ * its listeners once per holder, [bindItem] shows an item (also on partial updates, with payloads).
+ */
+abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(val context: Context) :
+    RecyclerView.Adapter<ItemViewHolder>() {
+
+    val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    private val items: MutableList<ITEM> = mutableListOf()
+
+    private var itemClickListener: ((ItemViewHolder, ITEM) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (holder: ItemViewHolder, item: ITEM) -> Unit) {
+        itemClickListener = listener
+    }
+
+    /** Replaces the list (null empties it). */
+    fun setItems(items: List<ITEM>?) {
+        this.items.clear()
+        if (items != null) this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun getItems(): List<ITEM> = items
+
+    /** The item at [position], or null outside the list. */
+    fun getItem(position: Int): ITEM? = items.getOrNull(position)
+
+    override fun getItemCount(): Int = items.size
+
+    abstract fun createBinding(parent: ViewGroup): VB
+
+    abstract fun bindItem(holder: ItemViewHolder, binding: VB, item: ITEM, payloads: MutableList<Any>)
+
+    open fun bindClicks(holder: ItemViewHolder, binding: VB) {}
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val binding = createBinding(parent)
+        val holder = ItemViewHolder(binding)
+        itemClickListener?.let { listener ->
+            binding.root.setOnClickListener {
+                getItem(holder.layoutPosition)?.let { listener(holder, it) }
+            }
+        }
+        bindClicks(holder, binding)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int, payloads: MutableList<Any>) {
+        getItem(holder.layoutPosition)?.let { bindItem(holder, holder.binding as VB, it, payloads) }
+    }
+}

@@ -1,0 +1,50 @@
+package com.bumptech.glide
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.alert.AlertBuilder
+import app.alert.AlertDialogBuilder
+import app.fragment.FragmentViewBindingProperty
+
+/** App helpers (not Glide's): the fragment view-binding delegate and alerts. */
+object Oo00 {
+
+    /** View-binding delegate of [fragment]: [viewBinder] builds the binding while the view lives. */
+    @JvmStatic
+    fun <F : Fragment, T : ViewBinding> o0O00o0(fragment: F, viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
+        fragment.o0O00o0(viewBinder)
+
+    /** Shows an alert with string resources; [init] adds its buttons and handlers. */
+    @JvmStatic
+    fun Oo000oo0(context: Context, titleRes: Int?, messageRes: Int?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+        AlertDialogBuilder(context).run {
+            titleRes?.let { setTitle(context.getString(it)) }
+            messageRes?.let { setMessage(it) }
+            init?.invoke(this)
+            show()
+        }
+
+    /** Shows an alert with the given texts; [init] adds its buttons and handlers. */
+    @JvmStatic
+    fun Ooo000OoO(context: Context, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+        AlertDialogBuilder(context).run {
+            setTitle(title)
+            if (message != null) setMessage(message)
+            init?.invoke(this)
+            show()
+        }
+
+    @JvmStatic
+    fun Ooo000OoO(fragment: Fragment, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+        Ooo000OoO(fragment.requireActivity(), title, message, init)
+}
+
+/** View-binding delegate of this fragment (see [Oo00.o0O00o0]). */
+fun <F : Fragment, T : ViewBinding> F.o0O00o0(viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
+    object : FragmentViewBindingProperty<F, T>(viewBinder) {}
+
+/** View-binding delegate of this fragment over its view, e.g. `viewBinding(XBinding::bind)`. */
+fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (android.view.View) -> T): FragmentViewBindingProperty<F, T> =
+    o0O00o0 { viewBinder(it.requireView()) }
