@@ -1,6 +1,6 @@
 package app.task2
 
-import cc.LoadingView2
+import loading.LoadingView2
 
 /** Mode 0 starts loading on [host]; any other mode stops it. */
 class RunnableDispatch(val host: LoadingView2, val mode: Int): Runnable {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.book.ui.ActionTextView
-import app.view.LoadingView2
+import loading.LoadingView2
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAddToBookshelfBinding
 

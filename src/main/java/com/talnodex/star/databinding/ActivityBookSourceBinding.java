@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.LyricPanelView;
 import toolbar.SearchBar;
 
-import list.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Same shape as ActivityBookshelfManageBinding and ActivityReplaceRuleBinding apart from the root

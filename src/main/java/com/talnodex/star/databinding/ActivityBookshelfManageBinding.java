@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import toolbar.LyricPanelView;
 import toolbar.SearchBar;
 
-import list.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Unlike the book-source and replace-rule bindings, the root here is a ConstraintLayout. A cast of

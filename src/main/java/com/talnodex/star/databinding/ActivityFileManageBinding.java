@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import toolbar.LyricPanelView;
 
-import list.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Holds both a plain RecyclerView and a RecyclerView2. They are distinct types, so the constructor

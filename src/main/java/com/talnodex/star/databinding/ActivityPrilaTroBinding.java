@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import toolbar.SearchBar;
 
-import list.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Matches the other rule-list bindings but has no titleBar field. Code shared with them cannot

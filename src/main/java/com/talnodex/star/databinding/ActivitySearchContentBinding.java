@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import toolbar.LyricPanelView;
 
-import list.RecyclerView2;
+import recycler.RecyclerView2;
 
 import loading.LoadingView;
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import panels.SearchBar;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 public final class ActivityTxtTocRuleBinding implements ViewBinding {
   @NonNull

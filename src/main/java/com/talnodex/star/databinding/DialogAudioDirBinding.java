@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Root is a RelativeLayout holding a list, a toolbar and a title.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 import loading.LoadingView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 import loading.LoadingView;
 import loading.LoadingView2;

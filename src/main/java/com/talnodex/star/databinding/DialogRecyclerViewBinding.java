@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talnodex.star.R;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 import loading.LoadingView2;
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import items.LyricPanelView;
 
-import lists.RecyclerView2;
+import recycler.RecyclerView2;
 
 /**
  * Source picker dialog: a RecyclerView2 list and a LyricPanelView under a LinearLayout root.
