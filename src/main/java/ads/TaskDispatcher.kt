@@ -167,7 +167,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                 // Only the first purchase in the list is described in the analytics event.
                 val params = arrayOf(
                     "purchases_suc",
-                    "${(list[0] as Purchase).Ooo000OoO()}/${(list[0] as Purchase).Oo000oo0()}/${(list[0] as Purchase).Oo00.optLong("purchaseTime")}"
+                    "${(list[0] as Purchase).orderId}/${(list[0] as Purchase).products}/${(list[0] as Purchase).purchaseTime}"
                 )
                 AnalyticsUtils.logEvent("subscription", *params)
                 // The acknowledgment runs in the dialog's lifecycle scope, so it is cancelled if

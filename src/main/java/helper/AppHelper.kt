@@ -181,8 +181,8 @@ class AppHelper() : NewBookListFactory, DrawCallback, BindingFactory, HomeHeader
     override fun onPurchase(purchase: MutableList<Any?>) {
         try {
             val token = (purchase[0] as Purchase).purchaseToken
-            val duration = ((purchase[0] as Purchase).Oo000oo0().get(0) as String).toLong()
-            val purchaseTimeMillis = (purchase[0] as Purchase).Oo00.optLong("purchaseTime")
+            val duration = ((purchase[0] as Purchase).products.get(0) as String).toLong()
+            val purchaseTimeMillis = (purchase[0] as Purchase).purchaseTime
             AppConfig2.setPurchaseToken(token)
             AppUtils.putPrefLong(
                 AppContextHolder.getAppContext(),

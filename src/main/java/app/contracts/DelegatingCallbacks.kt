@@ -17,8 +17,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import epub.EpubFile
 import load.DataSource
-import me.ag2s.epublib.domain.ccO0O0O_2
-import me.ag2s.epublib.domain.o0oooOOooOO_2
+import me.ag2s.epublib.domain.ResourceInputStream
+import me.ag2s.epublib.domain.EpubResourceProvider
 import pool.ObjectPool
 import pool.Pool
 import reader.app.core.help.config.AppConfig2
@@ -38,7 +38,7 @@ import java.io.InputStream
  */
 class DelegatingCallbacks(var delegate: Any?) :
     SearchListener,
-    o0oooOOooOO_2,
+    EpubResourceProvider,
     OnApplyWindowInsetsListener,
     TransitionFactory,
     Pool,
@@ -86,7 +86,7 @@ class DelegatingCallbacks(var delegate: Any?) :
     override fun acquire(): Any? = (delegate as Pool).acquire()
 
     @Throws(IOException::class)
-    override fun ooGo0(href: String): InputStream {
+    override fun getResourceStream(href: String): InputStream {
         val book = delegate as EpubFile
         book.ensureOpen()
         val archive = book.archive as ZipArchive?
@@ -109,7 +109,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         if (resource == null) {
             throw IllegalStateException("Cannot find entry $href in epub file $book")
         }
-        return ccO0O0O_2(book.getInputStream(resource))
+        return ResourceInputStream(book.getInputStream(resource))
     }
 
     override fun build(dataSource: DataSource): Transition {

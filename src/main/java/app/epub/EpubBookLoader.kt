@@ -347,7 +347,7 @@ class EpubBookLoader(val kind: Int) :
                 }
                 // Identity comparison against the shared media type constant; matching resources
                 // are decoded as UTF-8.
-                if (resource.getMediaType() === MediaTypes.Ooo000OoO) {
+                if (resource.getMediaType() === MediaTypes.XHTML) {
                     resource.setInputEncoding("utf-8")
                 }
                 resources.add(resource)

@@ -19,7 +19,7 @@ suspend inline fun acknowledgePurchase(
     if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
         if (!purchase.isAcknowledged) {
             val params = AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(purchase.purchaseToken)
+                .setPurchaseToken(purchase.purchaseToken).build()
 
             withContext(oO0OOo0_2.Oo000oo0)
             {

@@ -5,13 +5,13 @@ import app.util.AppUtils
 import app.util.DebugLogger
 import ads.AdPolicy
 import app.billing.help.config.AppConfig2
-import com.android.billingclient.api.OG0Oo_2
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.jeremyliao.liveeventbus.LiveEventBus
 import holder.AppContextHolder
 
 class ConsumePurchaseCallback(
-    private val result: OG0Oo_2,
+    private val result: BillingResult,
     private val listener: ProductDetailsListener,
     private val purchase: Purchase,
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class ConsumePurchaseCallback(
     private fun onConsumed() {
         // Only result code 0 goes on. Any other code leaves the stored values, the dialog and the
         // analytics untouched.
-        if (result.Ooo000OoO_2 == 0) {
+        if (result.responseCode == 0) {
             // This cast is outside runCatching, so a listener that is not a PurchaseDialog throws
             // from invoke().
             val dialog = listener as PurchaseDialog
@@ -31,13 +31,13 @@ class ConsumePurchaseCallback(
             // order id, the event post and the reports are then all skipped.
             kotlin.runCatching {
                 AdPolicy.hasPromo = true
-                AppConfig2.setPurchaseToken(purchase.Oo00())
+                AppConfig2.setPurchaseToken(purchase.purchaseToken)
             }.onFailure { return }
 
             // runCatching swallows any failure here. A throwing step silently skips every step
             // after it, with no log. A null order id is stored as "".
             kotlin.runCatching {
-                var json = purchase.Oo00
+                var json = org.json.JSONObject(purchase.originalJson)
                 json.optLong("purchaseTime")
                     .also {
                         AppUtils.putLong(
@@ -47,13 +47,13 @@ class ConsumePurchaseCallback(
                     }
                 AppUtils.putString(
                     AppContextHolder.getContext(),
-                    "orId", purchase.Ooo000OoO() ?: ""
+                    "orId", purchase.orderId ?: ""
                 )
 
                 LiveEventBus.get("subscription").post("")
                 dialog.binding?.textViewBuy?.text = dialog.subscribedText.value
                 val ss = arrayOf(
-                    "consume_suc", "${purchase.Ooo000OoO()}/${purchase.Oo000oo0()}/${
+                    "consume_suc", "${purchase.orderId}/${purchase.products}/${
                         json.optLong(
                             "purchaseTime"
                         )
@@ -62,12 +62,12 @@ class ConsumePurchaseCallback(
                 AnalyticsReporter.instance.reportEventWithParams("subscription", *ss)
 
                 AnalyticsReporter.instance.reportEventWithParams(
-                    "subscription", "consume_suc_token", purchase.Oo00()
+                    "subscription", "consume_suc_token", purchase.purchaseToken
                 )
 
                 DebugLogger.log(
                     "novel_",
-                    "onConsumeSus_purchaseToken:${purchase.Oo00()}"
+                    "onConsumeSus_purchaseToken:${purchase.purchaseToken}"
                 )
             }
         }

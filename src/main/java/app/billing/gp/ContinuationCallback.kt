@@ -1,6 +1,7 @@
 package app.billing.gp
 
 import app.util.DebugLogger
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.ooGo0
 import kotlinx.coroutines.ooo0O0oOooO_2
@@ -13,7 +14,7 @@ import java.io.IOException
  * Resumes a suspended coroutine from OkHttp callbacks, with responses as success and IOExceptions
  * as failure.
  */
-class ContinuationCallback(continuation: ooGo0<Any?>) : Callback {
+class ContinuationCallback(continuation: ooGo0<Any?>) : Callback, BillingClientStateListener {
 
     val continuation: ooo0O0oOooO_2<Any?> = continuation
 
@@ -26,10 +27,13 @@ class ContinuationCallback(continuation: ooGo0<Any?>) : Callback {
         continuation.resumeWith(Result.failure(e))
     }
 
-    fun onBillingSetupFinished(billingResult: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (!continuation.OOGO()) {
-            continuation.resumeWith(Result.success(billingResult.Ooo000OoO_2));
+            continuation.resumeWith(Result.success(billingResult.responseCode));
         }
         DebugLogger.log("novel_", "onBillingSetupFinished");
+    }
+
+    override fun onBillingServiceDisconnected() {
     }
 }

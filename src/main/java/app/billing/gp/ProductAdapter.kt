@@ -33,7 +33,7 @@ class ProductAdapter(context: Context, val callBack: HomeHeaderHolder) :
             val pricingPhase = offer.pricingPhases.pricingPhaseList[0]
             // The title is set only after every lookup succeeds, so a partial failure leaves both
             // fields untouched.
-            binding.tvTitle.text = item.ooo0O0oOooO
+            binding.tvTitle.text = item.title
             binding.tvMoney.text = pricingPhase.formattedPrice
         }
     }

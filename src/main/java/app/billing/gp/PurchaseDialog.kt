@@ -12,7 +12,7 @@ import app.util.AppUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
 import base.ui.BaseDialogFragment
-import com.android.billingclient.api.ooo0O0oOooO_2
+import com.android.billingclient.api.BillingClient
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogPurchaseBinding
 import core.module.main.help.config.AppConfig
@@ -34,7 +34,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
     lateinit var adapter: ProductAdapter
     val service by lazy { BillingService() }
     var billingManager: BillingManager? = null
-    var billingClient: ooo0O0oOooO_2? = null
+    var billingClient: BillingClient? = null
     /**
      * Lazy, so the context is resolved at first use rather than during construction.
      */

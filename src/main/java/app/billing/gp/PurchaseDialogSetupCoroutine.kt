@@ -29,12 +29,12 @@ suspend fun PurchaseDialog.setupPurchaseDialog() {
 
     // Checked again after the product query. The subscription query runs only while the dialog is
     // still added and the client still reports ready.
-    if (isAdded && billingClient?.Ooo000OoO() == true) {
+    if (isAdded && billingClient?.isReady == true) {
         service.value
         val client = billingClient!!
         val helper = AppHelper()
         withContext(oO0OOo0_2.Oo000oo0) {
-            SubscriptionPurchasesQuery(client as com.android.billingclient.api.ooGo0, helper).invoke()
+            SubscriptionPurchasesQuery(client, helper).invoke()
         }
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for AppLovin MAX's MaxError: code and message of a failed ad.
+package com.applovin.mediation;
+
+public interface MaxError {
+    /** MAX's code for "no ad to show" (no fill). */
+    int NO_FILL = 204;
+
+    int getCode();
+
+    String getMessage();
+}
