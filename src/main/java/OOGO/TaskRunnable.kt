@@ -1,5 +1,6 @@
 package OOGO
 
+import AppHolder.AppContextHolder
 import adslot.AdSlotView
 import android.text.Editable
 import android.text.Layout
@@ -22,7 +23,7 @@ import app.render.RenderPanel
 import app.source.ui.SourceInputPanel
 import app.ui2.ContentEditDialog
 import app.util.NumberUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import cn.hutool.core.date.SystemClock
 import cn.hutool.core.text.csv.CsvReader
 import codeview.CompletionEditText
@@ -148,7 +149,7 @@ class TaskRunnable(val target: Any, val taskId: Int) : Runnable {
                 // The selection is stored and prepared after the preview id has been posted.
                 TtsPreviewState.run {
                     this.selectedId = (target as HttpTTS).id.toString()
-                    this.prepare(AppHolder.AppContextHolder.getContext())
+                    this.prepare(AppContextHolder.getAppContext())
                 }
 
                 val id=TtsPreviewState.selectedId
@@ -211,7 +212,7 @@ class TaskRunnable(val target: Any, val taskId: Int) : Runnable {
                     // Any taskId not listed above, including negatives, lands here, so the target
                     // must be ReadAloudControls.
                     val stop: FloatingActionButton = viewBinding().fbStop
-                    ViewUtils.hide(stop)
+                    ViewUtils.gone(stop)
                     this.viewBinding().playerView.setAutoLoading(false)
 
 

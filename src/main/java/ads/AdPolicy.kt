@@ -1,7 +1,12 @@
 package ads
 
-import app.reader.core.help.config.AppConfig
-import app.util.AppUtils
+import book.reader.core.help.config.AppConfig2
+import common.utils.defaultSharedPreferences
+import common.utils.getPrefInt
+import common.utils.getPrefLong
+import common.utils.getPrefString
+import common.utils.putPrefLong
+import app.cache.AppConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,14 +24,14 @@ object AdPolicy {
     var appOpenEnabled = false
 
     @JvmField
-    val interShowProbability = AppUtils.prefs(AppHolder.AppContextHolder.getAppContext()).getFloat("interShowProb", 0.1f)
+    val interShowProbability = AppHolder.AppContextHolder.getAppContext().defaultSharedPreferences.getFloat("interShowProb", 0.1f)
     @JvmField
-    val maxAdCount = AppUtils.getIntPref(AppHolder.AppContextHolder.getAppContext(), 4, "oACount")
+    val maxAdCount = AppHolder.AppContextHolder.getAppContext().getPrefInt(4, "oACount")
     /**
      * Hours converted to milliseconds in Int arithmetic. The default of 3 gives 10,800,000.
      */
     @JvmField
-    val cacheExpireMs = AppUtils.getIntPref(AppHolder.AppContextHolder.getAppContext(), 3, "oACacheExpireTime") * 60 * 60000
+    val cacheExpireMs = AppHolder.AppContextHolder.getAppContext().getPrefInt(3, "oACacheExpireTime") * 60 * 60000
     const val retryLimit = 3
     @JvmField
     val windowMs = (AppConfig.windowHours() * 60 * 60000L).toFloat()
@@ -38,7 +43,7 @@ object AdPolicy {
 
 
     fun isNextShowPending(): Boolean {
-       val delta =  AppConfig.nextShowTime() - System.currentTimeMillis()
+       val delta =  AppConfig2.adFreeUntil - System.currentTimeMillis()
         // True only when the next show is 1 s to just under 20 h away. Past or imminent times
         // count as not pending.
         return delta in 1000..71_999_999
@@ -51,10 +56,10 @@ object AdPolicy {
     fun checkDailyLimit(): Boolean {
         val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val todayDateInt = sdf.format(Date()).toLong()
-        val lastDay = AppUtils.getLongPref(AppHolder.AppContextHolder.getAppContext(), "audioDailyFA1H", 0L)
+        val lastDay = AppHolder.AppContextHolder.getAppContext().getPrefLong("audioDailyFA1H", 0L)
 
         return if (todayDateInt > lastDay) {
-            AppUtils.putLongPref(AppHolder.AppContextHolder.getAppContext(), "audioDailyFA1H", todayDateInt)
+            AppHolder.AppContextHolder.getAppContext().putPrefLong("audioDailyFA1H", todayDateInt)
             // An end time under 20 h away is extended by one hour. Otherwise the hour starts now.
             if (checkShowWindow() ) {
                 AppConfig.setFreeAudioEndTime(AppConfig.freeAudioEndTime() + 60 * 60000)
@@ -113,15 +118,15 @@ object AdPolicy {
             return true
         }
         // A missing token reads as empty and counts as inactive.
-        val promoCode = AppUtils.getStringPref(AppHolder.AppContextHolder.getAppContext(), "pTk", null) ?: ""
+        val promoCode = AppHolder.AppContextHolder.getAppContext().getPrefString("pTk", null) ?: ""
         if (promoCode.isEmpty()) {
             return false
         }
-        val startTime = AppUtils.getLongPref(AppHolder.AppContextHolder.getAppContext(), "pTi", 0L)
+        val startTime = AppHolder.AppContextHolder.getAppContext().getPrefLong("pTi", 0L)
         if (startTime <= 0) {
             return false
         }
-        val durationDays = AppUtils.getLongPref(AppHolder.AppContextHolder.getAppContext(), "pDu", 0L)
+        val durationDays = AppHolder.AppContextHolder.getAppContext().getPrefLong("pDu", 0L)
         if (durationDays <= 0) {
             return false
         }
@@ -130,7 +135,7 @@ object AdPolicy {
             return true
         } else {
             // The token is cleared once the period has passed.
-            AppConfig.setPromoToken("")
+            AppConfig2.setPurchaseToken("")
         }
 
         return false

@@ -1,6 +1,6 @@
 package ads
 
-import app.util.AppUtils
+import common.utils.putPrefBoolean
 import app.util.DebugLogger
 import app.welcome.WelcomeActivity
 import launch.AdResultHandler
@@ -19,7 +19,7 @@ class AppOpenAdCallback(  val owner: AppOpenAdManager, val callback: AdListenerC
             // The callback must be an AdResultHandler whose activity is a WelcomeActivity, or the
             // casts throw.
             val handler = callback as AdResultHandler
-            AppUtils.putBooleanPref(AppHolder.AppContextHolder.getAppContext(), "aShowSuc", false)
+            AppHolder.AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", false)
             WelcomeActivity.goNext(handler.activity as WelcomeActivity)
         }
     }

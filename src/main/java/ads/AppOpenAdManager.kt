@@ -1,11 +1,12 @@
 package ads
 
+import common.utils.putPrefBoolean
+import common.utils.putPrefLong
 import AppHolder.AppContextHolder
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import app.startup.AdResultHandler
-import app.util.AppUtils
 import app.welcome.WelcomeActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -33,11 +34,11 @@ class AppOpenAdManager(val activity: Activity?) {
         if (appOpenAd != null && Date().time - loadTime < 14400000L) {
             // 已有未过期的广告：记录展示成功并进入下一页
             val resultHandler = adResultHandler as AdResultHandler
-            AppUtils.putBoolean(AppContextHolder.getContext(), "aShowSuc", true)
+            AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
             //记录aOa当前时间
             val currentTimeMillis = System.currentTimeMillis()
             //存储aOa最后显示时间
-            AppUtils.putLong(AppContextHolder.getContext(), "oALastShowTime", currentTimeMillis)
+            AppContextHolder.getAppContext().putPrefLong("oALastShowTime", currentTimeMillis)
             WelcomeActivity.openNextScreen(resultHandler.activity as WelcomeActivity)
             return
         }

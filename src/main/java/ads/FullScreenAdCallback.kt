@@ -64,7 +64,7 @@ class FullScreenAdCallback(
                     // The reload gets a new RewardedInterstitialLoadCallback for the same manager,
                     // so load failures keep counting toward the same limit.
                     RewardedInterstitialAd.load(
-                        AppContextHolder.getContext(), "<REWARDED_INTERSTITIAL_AD_UNIT_ID>",
+                        AppContextHolder.getAppContext(), "<REWARDED_INTERSTITIAL_AD_UNIT_ID>",
                         AdManagerAdRequest.Builder().build(),
                         RewardedInterstitialLoadCallback(manager)
                     )

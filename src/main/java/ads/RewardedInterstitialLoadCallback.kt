@@ -27,7 +27,7 @@ class RewardedInterstitialLoadCallback(val owner: RewardedInterstitialManager) :
         if (manager.failCount > 2) {
             manager.failCount = 0
         } else {
-            RewardedInterstitialAd.load(AppContextHolder.getContext(),
+            RewardedInterstitialAd.load(AppContextHolder.getAppContext(),
                 "<REWARDED_INTERSTITIAL_AD_UNIT_ID>", AdManagerAdRequest.Builder().build(),
                 RewardedInterstitialLoadCallback(manager)
             )

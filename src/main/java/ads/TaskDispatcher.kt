@@ -1,5 +1,6 @@
 package ads
 
+import common.utils.putPrefString
 import adapters.TaskAdapter
 
 import android.content.Context
@@ -22,7 +23,7 @@ import app.billing.gp.ProductDetailsListener
 import app.billing.gp.PurchaseDialog
 import app.billing.gp.PurchasesCallback
 import app.reader.base.gp.PurchasesResultTask
-import app.reader.base.help.config.AppConfig
+import app.cache.AppConfig
 import evreDor.cOOc0o.cCo0.book.group.GroupEditDialog
 import app.reader.ui.book.group.GroupUriCallback
 import app.reader.ui.book.import_.BaseImportBookActivity
@@ -675,7 +676,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                     // the file path is stored.
                     if (DocumentUtils.isContentUri(uri)) {
                         val tUri = uri.toString()
-                        AppUtils.putPrefString(dialog, "fontFolder", tUri)
+                        dialog.putPrefString("fontFolder", tUri)
                         val df = DocumentFile.fromTreeUri(dialog.requireContext(), uri)
                         // If the tree uri cannot be wrapped, fonts are loaded from the resolved
                         // file path, when one exists.
@@ -691,7 +692,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                         // A non-content uri without a path saves nothing and loads nothing.
                         val path = uri.path
                         if (path != null) {
-                            AppUtils.putPrefString(dialog, "fontFolder", path)
+                            dialog.putPrefString("fontFolder", path)
                             dialog.loadFontsFromPath(path)
                         }
                     }

@@ -2,7 +2,7 @@ package canvas;
 
 import android.os.Build;
 
-import app.core.common.help.config.AppConfig2;
+import book.reader.core.help.config.AppConfig2;
 
 public final class CanvasSourceFactory {
 

@@ -1,5 +1,6 @@
 package helper
 
+import common.utils.putPrefLong
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
@@ -19,7 +20,7 @@ import androidx.preference.PreferenceViewHolder
 
 import app.cache.localBook.BookManager
 
-import appcontext.AppContextHolder
+import AppHolder.AppContextHolder
 
 import billing.SubscriptionListener
 
@@ -36,7 +37,6 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 
-import app.util.AppUtils
 
 import components.RegisteredComponent
 
@@ -63,7 +63,7 @@ import network.ConnectionHandle
 
 import torvomex.Ooc0o.cco0.data.entities.Book
 import app.billing.gp.PurchaseListener
-import novel.reader.core.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 
 import rules.RuleEditActivity
 
@@ -184,14 +184,10 @@ class AppHelper() : NewBookListFactory, DrawCallback, BindingFactory, HomeHeader
             val duration = ((purchase[0] as Purchase).Oo000oo0().get(0) as String).toLong()
             val purchaseTimeMillis = (purchase[0] as Purchase).Oo00.optLong("purchaseTime")
             AppConfig2.setPurchaseToken(token)
-            AppUtils.putPrefLong(
-                AppContextHolder.getAppContext(),
-                "pTi",
+            AppContextHolder.getAppContext().putPrefLong("pTi",
                 purchaseTimeMillis
             )
-            AppUtils.putPrefLong(
-                AppContextHolder.getAppContext(),
-                "pDu",
+            AppContextHolder.getAppContext().putPrefLong("pDu",
                 duration
             )
             AdPolicy.hasPromo = true
@@ -203,14 +199,10 @@ class AppHelper() : NewBookListFactory, DrawCallback, BindingFactory, HomeHeader
 
     override fun resetSubscription() {
         AppConfig2.setPurchaseToken("")
-        AppUtils.putPrefLong(
-            AppContextHolder.getAppContext(),
-            "pTi",
+        AppContextHolder.getAppContext().putPrefLong("pTi",
             0L
         )
-        AppUtils.putPrefLong(
-            AppContextHolder.getAppContext(),
-            "pDu",
+        AppContextHolder.getAppContext().putPrefLong("pDu",
             0L
         )
         LiveEventBus.get("subscription").post("")

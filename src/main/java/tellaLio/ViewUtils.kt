@@ -4,7 +4,11 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.EdgeColorEdgeEffectFactory
 
 /**
  * @desc View utils
@@ -39,5 +43,37 @@ object ViewUtils {
                 null
             }
         }
+    }
+
+    @JvmStatic
+    fun visible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun invisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Visible when [visible], otherwise gone. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setBackground(view: View, drawable: Drawable?) {
+        view.background = drawable
+    }
+
+    /** Tints the list's overscroll glow with [color]. */
+    @JvmStatic
+    fun setEdgeEffectColor(recyclerView: RecyclerView, color: Int) {
+        recyclerView.edgeEffectFactory = EdgeColorEdgeEffectFactory(color)
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import app.base.BaseDialogFragment
 import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
-import app.reader.core.help.config.AppConfig
+import app.cache.AppConfig
 import app.util.getCompatDrawable
 import com.bumptech.glide.o0O00o0
 import com.talnodex.star.R

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.context.AppContextHolder;
+import AppHolder.AppContextHolder;
 import app.util.ACache;
 
 import java.io.File;

@@ -72,7 +72,7 @@ import preference.ThemedEditTextPreference
 import tags.SourceTag
 import theme.AppThemes
 import transport.DefaultEventContext
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] and [extra]

@@ -1,6 +1,6 @@
 package app.contracts
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 // Applies a list emitted by one of the fragment's flows; kind selects which one
@@ -14,11 +14,11 @@ class BookshelfFlowCollector(val owner: BookSearchFragment, val kind: Int) : Flo
                 val results = value as List<*>
                 // An empty result hides both the header and the list.
                 if (results.isEmpty()) {
-                    ViewUtils.hide(owner.binding.tvBookShow)
-                    ViewUtils.hide(owner.binding.rvBookshelfSearch)
+                    ViewUtils.gone(owner.binding.tvBookShow)
+                    ViewUtils.gone(owner.binding.rvBookshelfSearch)
                 } else {
-                    ViewUtils.show(owner.binding.tvBookShow)
-                    ViewUtils.show(owner.binding.rvBookshelfSearch)
+                    ViewUtils.visible(owner.binding.tvBookShow)
+                    ViewUtils.visible(owner.binding.rvBookshelfSearch)
                 }
                 owner.bookAdapter.value.setItems(results)
             }
@@ -26,9 +26,9 @@ class BookshelfFlowCollector(val owner: BookSearchFragment, val kind: Int) : Flo
                 val boxed = value as List<*>
                 owner.historyAdapter.value.setItems(boxed)
                 if (boxed.isEmpty()) {
-                    ViewUtils.makeInvisible(owner.binding.tvClearHistory)
+                    ViewUtils.invisible(owner.binding.tvClearHistory)
                 } else {
-                    ViewUtils.show(owner.binding.tvClearHistory)
+                    ViewUtils.visible(owner.binding.tvClearHistory)
                 }
             }
         }

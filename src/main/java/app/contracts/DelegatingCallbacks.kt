@@ -10,7 +10,7 @@ import app.search.webBook.SearchListener
 import app.ui2.CountDownTickTimer
 import app.util.TaskRunnable
 import app.util.ToastUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import app.widget.dialog.FreeAdDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -21,7 +21,7 @@ import me.ag2s.epublib.domain.ccO0O0O_2
 import me.ag2s.epublib.domain.o0oooOOooOO_2
 import pool.ObjectPool
 import pool.Pool
-import reader.app.core.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 import transition.AnimatedTransition
 import transition.NoTransition
 import transition.Transition
@@ -62,7 +62,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         val viewModel = delegate as SearchViewModel
         viewModel.loading.postValue(false)
         if (error != null) {
-            ToastUtils.showMessage(viewModel.context(), error.localizedMessage)
+            ToastUtils.showToast(viewModel.context(), error.localizedMessage)
         }
     }
 
@@ -185,8 +185,8 @@ class DelegatingCallbacks(var delegate: Any?) :
                     dialog.countDownTimer?.cancel()
                     dialog.countDownTimer = CountDownTickTimer(dialog, dialog.remainingTime, 2).start()
                     localBtn.postDelayed(TaskRunnable(dialog, 8), 700L)
-                    ViewUtils.hide(binding.ivProgressBar)
-                    ViewUtils.show(localBtn)
+                    ViewUtils.gone(binding.ivProgressBar)
+                    ViewUtils.visible(localBtn)
                 }
             }
         }
@@ -197,8 +197,8 @@ class DelegatingCallbacks(var delegate: Any?) :
         // keyLocked is cleared on every outcome: a grant, a load failure and a dismissal.
         dialog.keyLocked = false
         if (dialog.isVisible) {
-            dialog.binding?.ivProgressBar?.let { ViewUtils.hide(it) }
-            dialog.binding?.btnOk?.let { ViewUtils.show(it) }
+            dialog.binding?.ivProgressBar?.let { ViewUtils.gone(it) }
+            dialog.binding?.btnOk?.let { ViewUtils.visible(it) }
             ToastUtils.showToast(dialog, dialog.getString(R.string.ad_load_err))
         }
     }

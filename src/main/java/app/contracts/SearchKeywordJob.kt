@@ -1,11 +1,13 @@
 package app.contracts
 
+import common.utils.getPrefBoolean
+import common.utils.getPrefString
+import common.utils.putPrefBoolean
 import app.location.AnalyticsReporter
 import app.util.DebugLogger
 import app.util.LocaleUtils
-import app.util.PrefUtils
 import app.util.ToastUtils
-import base.AppContext
+import AppHolder.AppContextHolder
 import com.github.liuyueyi.quick.transfer.ChineseUtils
 import com.google.android.gms.ads.MobileAds
 import com.talnodex.star.R
@@ -27,7 +29,7 @@ class SearchKeywordJob(private val owner: SearchViewModel, private val key: Stri
         // Nothing is searched when no key is stored.
         if (owner.searchKey.isEmpty()) return
         // Keys containing the app's own name are dropped without any message.
-        if (owner.searchKey.contains(AppContext.get().getString(R.string.app_name))) {
+        if (owner.searchKey.contains(AppContextHolder.getAppContext().getString(R.string.app_name))) {
             return
         }
         if (LocaleUtils.isTraditionalChinese() && AppPrefs.prefs.getBoolean("isTraSearch", true)) {
@@ -47,14 +49,14 @@ class SearchKeywordJob(private val owner: SearchViewModel, private val key: Stri
         }
         // Entering this keyword toggles the ad mute setting instead of searching
         if (owner.searchKey == "广告静音" || owner.searchKey == "廣告靜音") {
-            val muted = !PrefUtils.getPrefBoolean(AppContext.get(), "adMd", false)
-            PrefUtils.putPrefBoolean(AppContext.get(), "adMd", muted)
+            val muted = !AppContextHolder.getAppContext().getPrefBoolean("adMd", false)
+            AppContextHolder.getAppContext().putPrefBoolean("adMd", muted)
             // The stored value is read back and applied, so the mute state follows the preference.
-            MobileAds.setAppMuted(PrefUtils.getPrefBoolean(AppContext.get(), "adMd", false))
+            MobileAds.setAppMuted(AppContextHolder.getAppContext().getPrefBoolean("adMd", false))
             ToastUtils.showToast(owner.context, "设置成功")
             return
         }
-        val searchBList = PrefUtils.getPrefString(AppContext.get(), "searchBList", null)
+        val searchBList = AppContextHolder.getAppContext().getPrefString("searchBList", null)
             ?: "汉天子,漢天子,六道,hantianzi,liudao,汉天,漢天,"
         // This is a substring check on the comma-joined list, so any key that appears anywhere in
         // it is refused.

@@ -1,6 +1,6 @@
 package app.contracts
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class SearchStateObserver(private val owner: SearchActivity) : Function1<Boolean, Unit> {
     override fun invoke(b: Boolean) {

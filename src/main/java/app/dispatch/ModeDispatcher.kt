@@ -398,7 +398,7 @@ class ModeDispatcher(val mode:Int) : Supplier1<Any, Any?>, ExploreSourceDialog, 
             val split = dataSpec.uri.toString().split("\uD83D\uDEA7").toTypedArray()
             dataSpec = dataSpec.withUri(Uri.parse(split[0]))
             try {
-                var defaultHeaders = GsonHolder.gson().fromJson<Map<String, String>>(
+                var defaultHeaders = GsonHolder.getGson().fromJson<Map<String, String>>(
                     split[1],
                     DataSourceHolder.headersType.value as Type
                 )

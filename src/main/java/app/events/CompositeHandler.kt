@@ -38,7 +38,7 @@ import okhttp3.Callback
 import okhttp3.Response
 
 import actions.MergedAction
-import base.AppContext
+import AppHolder.AppContextHolder
 import hooks.Hook
 import loaders.MergedActionLoader
 import text.TextNode
@@ -68,7 +68,7 @@ class CompositeHandler(var target: Any?, val kind: Int) :
     )
 
     fun setTitleRes(i: Int) {
-        (this.target as PermissionRequest).title = AppContext.getContext().getString(i)
+        (this.target as PermissionRequest).title = AppContextHolder.getAppContext().getString(i)
     }
 
     fun addPermissions(vararg permissions: String) {
@@ -151,7 +151,7 @@ class CompositeHandler(var target: Any?, val kind: Int) :
     override fun onFailure(call: Call, iOException: IOException) {
         iOException.message
         // Observers get null as the failure signal.
-        AppUtils.showNetworkError(AppContext.getContext())
+        AppUtils.showNetworkError(AppContextHolder.getAppContext())
         (this.target as HomeViewModel).listLiveData.postValue(null)
     }
 
@@ -162,7 +162,7 @@ class CompositeHandler(var target: Any?, val kind: Int) :
     override fun onResponse(call: Call, response: Response) {
         val viewModel = this.target as HomeViewModel
         if (!response.isSuccessful) {
-            AppUtils.showNetworkError(AppContext.getContext())
+            AppUtils.showNetworkError(AppContextHolder.getAppContext())
             viewModel.listLiveData.postValue(null)
             return
         }
@@ -179,7 +179,7 @@ class CompositeHandler(var target: Any?, val kind: Int) :
                 if (data != null) {
                     viewModel.listLiveData.postValue(data)
                 } else {
-                    AppUtils.showNetworkError(AppContext.getContext())
+                    AppUtils.showNetworkError(AppContextHolder.getAppContext())
                     viewModel.listLiveData.postValue(null)
                 }
             }
@@ -188,9 +188,9 @@ class CompositeHandler(var target: Any?, val kind: Int) :
             val throwable = result.exceptionOrNull() ?: return
             throwable.printStackTrace()
             throwable.message
-            AppUtils.showNetworkError(AppContext.getContext())
+            AppUtils.showNetworkError(AppContextHolder.getAppContext())
         } else {
-            AppUtils.showNetworkError(AppContext.getContext())
+            AppUtils.showNetworkError(AppContextHolder.getAppContext())
         }
         viewModel.listLiveData.postValue(null)
     }

@@ -3,8 +3,8 @@ package app.home
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.util.dpToPx
-import app.util.hideView
-import app.util.showView
+import app.util.gone
+import app.util.visible
 import app.callbacks.DispatchingCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.youth.banner.indicator.CircleIndicator
@@ -73,10 +73,10 @@ internal class HomeDataObserver(
                 BaseQuickAdapter.oooo0O00o0(fragment.homeAdapter, fragment.headBinding.linearBanner)
             }
             fragment.binding.refreshLayout.isRefreshing = false
-            fragment.binding.tvEmptyMsg.showView()
+            fragment.binding.tvEmptyMsg.visible()
         } else {
             fragment.binding.refreshLayout.isRefreshing = false
-            fragment.binding.tvEmptyMsg.hideView()
+            fragment.binding.tvEmptyMsg.gone()
         }
     }
 }

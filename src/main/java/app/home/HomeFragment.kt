@@ -25,7 +25,7 @@ import io.novel.app.data.entities.HomeListData
 import okhttp3.Request
 import theme.ThemeDrawables
 import ui.base.VMBaseFragment
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), HomeListener {
     /**
@@ -146,7 +146,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
             binding.rvFind.apply {
                 addOnScrollListener(onScrollListener)
 
-                ViewUtils.applyTheme(this, ThemeDrawables.themeColor(this@HomeFragment))
+                ViewUtils.setEdgeEffectColor(this, ThemeDrawables.themeColor(this@HomeFragment))
                 layoutManager = LinearLayoutManager(this@HomeFragment.context)
                 adapter = homeAdapter
             }

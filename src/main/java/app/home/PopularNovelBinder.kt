@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import appcontext.appCtx
+import AppHolder.AppContextHolder
 import app.recycler.binder.BaseItemBinder
 import app.source.ui.MoreCategoriesActivity
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemPopularNovelBinding
 import io.novel.app.data.entities.HomeListData
-import util.ext.dp2px
-import util.ext.getPrefBoolean
-import util.ext.putPrefBoolean
+import app.util.dpToPx
+import common.utils.getPrefBoolean
+import common.utils.putPrefBoolean
 
 //非常热门小说
 class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.OnClickListener {
@@ -76,7 +76,7 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
             tvMoreAssortments.setOnClickListener(this@PopularNovelBinder)
             // The red dot shows until More Categories is first opened; the preference defaults to
             // true.
-            if (appCtx.getPrefBoolean("moreCategs", true)) {
+            if (AppContextHolder.getAppContext().getPrefBoolean("moreCategs", true)) {
                 ContextCompat.getDrawable(context, R.drawable.red_dot)?.run {
                     setBounds(
                         0, 0, intrinsicWidth,
@@ -88,7 +88,7 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
                         null,
                         null
                     )
-                    moreCategoriesTab?.compoundDrawablePadding = dp2px(5).toInt()
+                    moreCategoriesTab?.compoundDrawablePadding = dpToPx(5).toInt()
                 }
 
             }
@@ -144,8 +144,8 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
                     )
                 )
                 // The preference is cleared only once, so later taps just open the screen.
-                if (appCtx.getPrefBoolean("moreCategs", true)) {
-                    appCtx.putPrefBoolean("moreCategs", false)
+                if (AppContextHolder.getAppContext().getPrefBoolean("moreCategs", true)) {
+                    AppContextHolder.getAppContext().putPrefBoolean("moreCategs", false)
                     moreCategoriesTab?.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         null,

@@ -1,5 +1,6 @@
 package app.location
 
+import AppHolder.AppContextHolder
 import com.umeng.analytics.MobclickAgent
 import app.util.DebugLogger
 
@@ -12,7 +13,7 @@ object AnalyticsReporter {
     fun reportEventWithParams(eventName: String, vararg values: String) {
         // An odd count leaves a key without a value, so the event is logged and dropped.
         if (values.size % 2 != 0) {
-            DebugLogger.logMismatch()
+            DebugLogger.log("novel_", "reportEventWithParams: odd number of values")
         } else {
             // Clear first so keys from the previous event are not sent again.
             eventParams.value.clear()
@@ -20,7 +21,7 @@ object AnalyticsReporter {
                 eventParams.value[values[i]] = values[i + 1]
             }
             MobclickAgent.onEventObject(
-                AppHolder.AppContextHolder.appContext(),
+                AppContextHolder.getAppContext(),
                 eventName,
                 eventParams.value
             )
@@ -30,10 +31,10 @@ object AnalyticsReporter {
     @Synchronized
     fun reportEventWithTag(eventName: String, tag: String) {
         if (tag.length == 0) {
-            MobclickAgent.onEvent(AppHolder.AppContextHolder.appContext(), eventName)
+            MobclickAgent.onEvent(AppContextHolder.getAppContext(), eventName)
         } else {
             DebugLogger.log("novel_", "${eventName}_${tag}")
-            MobclickAgent.onEvent(AppHolder.AppContextHolder.appContext(), eventName, tag.trim())
+            MobclickAgent.onEvent(AppContextHolder.getAppContext(), eventName, tag.trim())
         }
     }
 }

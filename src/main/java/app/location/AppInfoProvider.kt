@@ -1,5 +1,6 @@
 package app.location
 
+import AppHolder.AppContextHolder
 import android.content.pm.PackageManager.GET_ACTIVITIES
 import android.os.Build
 
@@ -7,8 +8,8 @@ object AppInfoProvider : () -> AppConst.AppInfo {
     override fun invoke(): AppConst.AppInfo {
         val loAddParcel = AppConst.AppInfo()
         // Only the version fields are read from this package info.
-        val packageInfo = AppHolder.AppContextHolder.appContext().packageManager.getPackageInfo(
-            AppHolder.AppContextHolder.appContext().packageName, GET_ACTIVITIES
+        val packageInfo = AppContextHolder.getAppContext().packageManager.getPackageInfo(
+            AppContextHolder.getAppContext().packageName, GET_ACTIVITIES
         )
         if (packageInfo != null) {
             loAddParcel.versionName = packageInfo.versionName

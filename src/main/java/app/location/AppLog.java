@@ -9,8 +9,8 @@ import kotlin.ExceptionsKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
-import app.main.core.help.config.AppConfig;
-import app.holder.AppContextHolder;
+import app.cache.AppConfig;
+import AppHolder.AppContextHolder;
 import app.util.DebugLogger;
 import app.util.ToastUtils;
 
@@ -46,7 +46,7 @@ public final class AppLog {
         }
 
         if (save) {
-            ToastUtils.show(AppContextHolder.getContext(), msg);
+            ToastUtils.showToast(AppContextHolder.getAppContext(), msg);
         }
 
         // This runs only when more than 100 entries are held, and before the new entry is added.

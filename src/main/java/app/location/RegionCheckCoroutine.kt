@@ -1,8 +1,10 @@
 package app.location
 
+import common.utils.getPrefBoolean
+import common.utils.getPrefString
+import AppHolder.AppContextHolder
 import android.icu.util.TimeZone
-import novel.reader.app.help.config.AppConfig
-import app.util.AppUtils
+import app.cache.AppConfig
 import app.util.LocaleUtils
 import app.util.RegionHints
 
@@ -11,13 +13,13 @@ import app.util.RegionHints
  */
 suspend fun LocationFetcher.regionCheck(): Boolean {
     // Skips the check once the simpNotImp flag is off or the use count passes 20.
-    if (!AppUtils.getPrefBoolean(AppHolder.AppContextHolder.appContext(), "simpNotImp", true)
+    if (!AppContextHolder.getAppContext().getPrefBoolean("simpNotImp", true)
         || AppConfig.Stats.useCount() > 20
     ) {
         return false
     }
     // A stored non-empty backupUri also ends the check with false.
-    if (AppUtils.getPrefString(AppHolder.AppContextHolder.appContext(), "backupUri", null)?.isNotEmpty() == true) {
+    if (AppContextHolder.getAppContext().getPrefString("backupUri", null)?.isNotEmpty() == true) {
         return false
     }
     // A likely-China hint plus a Shanghai time zone decides without fetching.

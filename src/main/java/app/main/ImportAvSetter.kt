@@ -1,7 +1,7 @@
 package app.main
 
 import common.utils.putPrefInt
-import novel.reader.app.help.config.AppConfig
+import AppHolder.AppContextHolder
 
 class ImportAvSetter(
     private val vCode: Int
@@ -11,7 +11,7 @@ class ImportAvSetter(
      * Stores vCode under "importAV" each time it is invoked.
      */
     override fun invoke() {
-        AppConfig.putPrefInt("importAV", vCode)
+        AppContextHolder.getAppContext().putPrefInt("importAV", vCode)
     }
 
 }

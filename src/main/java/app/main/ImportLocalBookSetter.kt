@@ -1,7 +1,7 @@
 package app.main
 
 import common.utils.putPrefInt
-import novel.reader.app.help.config.AppConfig
+import AppHolder.AppContextHolder
 
 object ImportLocalBookSetter : ((String) -> Unit) {
 
@@ -9,7 +9,7 @@ object ImportLocalBookSetter : ((String) -> Unit) {
      * Resets "impLocalBookV" to 0; the message argument is ignored.
      */
     override fun invoke(message: String) {
-        AppConfig.putPrefInt("impLocalBookV", 0)
+        AppContextHolder.getAppContext().putPrefInt("impLocalBookV", 0)
     }
 
 }

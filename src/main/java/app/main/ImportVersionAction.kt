@@ -1,7 +1,7 @@
 package app.main
 
-import app.core.base.help.config.AppConfig
-import app.util.AppUtils
+import common.utils.putPrefInt
+import AppHolder.AppContextHolder
 
 /**
  * 导入版本号设置动作，依次执行：
@@ -15,7 +15,7 @@ class ImportVersionAction(
 
     override fun invoke() {
         // If setVersion throws, finally is never called.
-        AppUtils.setVersion(AppConfig, "importV", vCode)
+        AppContextHolder.getAppContext().putPrefInt("importV", vCode)
         finally()
     }
 }

@@ -1,11 +1,11 @@
 package app.main
 
-import app.util.AppUtils
-import reader.core.app.help.config.AppConfig
+import common.utils.putPrefInt
+import AppHolder.AppContextHolder
 
 object ReplaceRuleVersionSaver : (String) -> Unit {
     override fun invoke(name: String) {
         // Always writes zero to replaceRuleV regardless of the given name.
-        AppUtils.putInt(AppConfig, "replaceRuleV", 0)
+        AppContextHolder.getAppContext().putPrefInt("replaceRuleV", 0)
     }
 }

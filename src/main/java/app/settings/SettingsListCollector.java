@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.config.AppConfig;
+import app.cache.AppConfig;
 import app.state.LoadingState;
 import app.util.LocaleUtils;
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.explore.category.ItemDecorationUtil
 import app.util.SelectImageContract
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import base.ui.BaseActivity
 import color.TextColorHelper
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -16,7 +16,7 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAddThemeBinding
 import picker.ColorSelectListener
 import reader.book.app.help.config.ReadBookConfig
-import style.ThemeDrawables
+import theme.ThemeDrawables
 
 class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListener {
 
@@ -109,8 +109,8 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
                 configIndex = findConfigIndex()
                 if (bgType==2) {
                     OO00Ooo0_2.oOOGo(this,bgStr).Oo000oo0().into(binding.ivThemeBg)
-                    ViewUtils.hide(binding.addThemeBgImage)
-                    ViewUtils.show(binding.ivThemeBg)
+                    ViewUtils.gone(binding.addThemeBgImage)
+                    ViewUtils.visible(binding.ivThemeBg)
                 } else if (bgType==1) {
                     binding.nameLabel.text = bgStr.oO0OOo0(".")
                 } else if (bgStr.length > 0) {
@@ -177,8 +177,8 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
             binding.addThemeColor.setBackgroundColor(color)
             TextColorHelper.setTextColorForBackground(binding.addThemeColor, color)
         } else if (requestCode==requestBgImage) {
-            ViewUtils.show(binding.addThemeBgImage)
-            ViewUtils.hide(binding.ivThemeBg)
+            ViewUtils.visible(binding.addThemeBgImage)
+            ViewUtils.gone(binding.ivThemeBg)
             bgColor = toHexColor(color)
             binding.addThemeBgColor.setText(bgColor)
             binding.addThemeBgColor.setBackgroundColor(color)

@@ -2,8 +2,8 @@ package app.theme
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.util.hide
-import app.util.show
+import app.util.gone
+import app.util.visible
 import binder.ViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
@@ -33,9 +33,9 @@ class BgAppImageBinder(val adapter: AddThemeActivity.BgAppAdapter) :
         // Only the row at selectedPosition shows the tick. The click listener must refresh both
         // the old and new rows.
         if (holder.layoutPosition == adapter.selectedPosition) {
-            binding.selectImg.show()
+            binding.selectImg.visible()
         } else {
-            binding.selectImg.hide()
+            binding.selectImg.gone()
         }
     }
 }

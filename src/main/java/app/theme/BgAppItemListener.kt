@@ -5,13 +5,13 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.graphics.ColorUtils
 import app.util.ActivityResult2
-import app.util.hide
+import app.util.gone
 import app.util.readUri
-import app.util.show
+import app.util.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talnodex.star.R
 import listener.AdapterItemClickListener
-import style.ThemeDrawables
+import theme.ThemeDrawables
 
 class BgAppItemListener(val activity: AddThemeActivity) :
     AdapterItemClickListener,
@@ -43,14 +43,14 @@ class BgAppItemListener(val activity: AddThemeActivity) :
             binding.addThemeBgColor.text = resources.getString(R.string.add_theme_choose_color)
             binding.addThemeBgColor.setBackgroundColor(Color.TRANSPARENT)
             binding.addThemeBgColor.setTextColor(
-                ThemeDrawables.getTextColorFor(
+                ThemeDrawables.primaryTextColor(
                     this@BgAppItemListener.activity,
-                    ColorUtils.calculateLuminance(ThemeDrawables.getBgColor(this@BgAppItemListener.activity)) >= 0.5
+                    ColorUtils.calculateLuminance(ThemeDrawables.backgroundColor(this@BgAppItemListener.activity)) >= 0.5
                 )
             )
 
-            binding.addThemeBgImage.show()
-            binding.ivThemeBg.hide()
+            binding.addThemeBgImage.visible()
+            binding.ivThemeBg.gone()
         }
     }
 

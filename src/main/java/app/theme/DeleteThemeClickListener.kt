@@ -2,7 +2,7 @@ package app.theme
 
 import android.view.View
 import app.util.ToastUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.talnodex.star.R
 import reader.book.app.help.config.ReadBookConfig
@@ -38,9 +38,9 @@ class DeleteThemeClickListener(private val bgAdapter: MineThemeActivity.BgDialog
         bgAdapter.notifyDataSetChanged()
         // Once the last theme is gone, the empty-state image replaces the list.
         if (themeAdapter.items.size==0) {
-            ViewUtils.hide(activity.binding.rvTheme)
-            ViewUtils.show(activity.binding.imgEmpty)
+            ViewUtils.gone(activity.binding.rvTheme)
+            ViewUtils.visible(activity.binding.imgEmpty)
         }
-        ToastUtils.show(activity, activity.resources.getString(R.string.add_theme_delete_success))
+        ToastUtils.showToast(activity, activity.resources.getString(R.string.add_theme_delete_success))
     }
 }

@@ -2,15 +2,15 @@ package app.theme
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.applyThemeColor
-import app.util.hide
-import app.util.show
+import app.util.setEdgeEffectColor
+import app.util.gone
+import app.util.visible
 import app.click.dispatch.ClickDispatcher
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.talnodex.star.databinding.ActivityMineThemeBinding
 import kotlin.LazyThreadSafetyMode
 import reader.app.core.help.config.ReadBookConfig
-import style.ThemeDrawables
+import theme.ThemeDrawables
 import ui.base.BaseActivity
 
 class MineThemeActivity : BaseActivity<ActivityMineThemeBinding>() {
@@ -20,7 +20,7 @@ class MineThemeActivity : BaseActivity<ActivityMineThemeBinding>() {
     private val adapter by lazy { BgDialogAdapter() }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.rvTheme.applyThemeColor(ThemeDrawables.getAccentColor(this))
+        binding.rvTheme.setEdgeEffectColor(ThemeDrawables.themeColor(this))
         binding.rvTheme.layoutManager = LinearLayoutManager(this)
         binding.rvTheme.adapter = adapter
         // User-created themes are stored under this name prefix
@@ -30,11 +30,11 @@ class MineThemeActivity : BaseActivity<ActivityMineThemeBinding>() {
 
         // Exactly one of the list and the empty image is visible, decided by the filtered list.
         if (list.isNotEmpty()) {
-            binding.rvTheme.show()
-            binding.imgEmpty.hide()
+            binding.rvTheme.visible()
+            binding.imgEmpty.gone()
         } else {
-            binding.rvTheme.hide()
-            binding.imgEmpty.show()
+            binding.rvTheme.gone()
+            binding.imgEmpty.visible()
         }
         binding.titleText.setOnClickListener(ClickDispatcher(this, 7))
     }

@@ -8,12 +8,12 @@ import com.talnodex.star.R
 import app.util.DocumentInfo
 import app.util.FileUtils
 import app.util.HashUtils
-import app.util.hide
+import app.util.gone
 import app.util.openInputStream
-import app.util.show
+import app.util.visible
 import app.util.showToast
 import app.util.themeDir
-import base.getAppContext
+import AppHolder.AppContextHolder
 import theme.ThemeDrawables
 import java.io.InputStream
 
@@ -43,11 +43,11 @@ class SaveThemeImageAction(
             activity.bgStr = file.absolutePath
             OO00Ooo0_2.oOOGo(activity, activity.bgStr).Oo000oo0()
                 .into(activity.getBinding().ivThemeBg)
-            activity.getBinding().addThemeBgImage.hide()
-            activity.getBinding().ivThemeBg.show()
+            activity.getBinding().addThemeBgImage.gone()
+            activity.getBinding().ivThemeBg.visible()
             activity.getBinding().addThemeBgColor.text = activity.resources.getString(R.string.add_theme_choose_color)//选择颜色
             activity.getBinding().addThemeBgColor.setBackgroundColor(Color.TRANSPARENT)
-            activity.getBinding().addThemeBgColor.setTextColor(ThemeDrawables.getTextColor(activity, ColorUtils.calculateLuminance(ThemeDrawables.getBackgroundColor(activity)) >= 0.5))
+            activity.getBinding().addThemeBgColor.setTextColor(ThemeDrawables.primaryTextColor(activity, ColorUtils.calculateLuminance(ThemeDrawables.backgroundColor(activity)) >= 0.5))
             activity.getBinding().addThemeAppImage.text = activity.resources.getString(R.string.add_theme_choose_image)//选择图片
             activity.bgType = 2
             // clear the selected app background and scroll the list back to the start
@@ -61,7 +61,7 @@ class SaveThemeImageAction(
                 activity.getBinding().addThemeAppBgList.scrollToPosition(0)
             }
         }.onFailure {
-            getAppContext().showToast(it.localizedMessage)
+            AppContextHolder.getAppContext().showToast(it.localizedMessage)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.reader.core.help.config.ReadBookConfig.Config
 import app.recycler.binder.BaseItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.talnodex.star.databinding.ItemThemeListBinding
-import ui.ViewUtils
+import tellaLio.ViewUtils
 
 class ThemeListItemBinder(private val adapter: MineThemeActivity.BgDialogAdapter) :
     BaseItemBinder<Config, ItemThemeListBinding>() {

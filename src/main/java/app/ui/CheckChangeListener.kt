@@ -1,10 +1,10 @@
 package app.ui
 
+import common.utils.putPrefBoolean
 import android.widget.CompoundButton
-import app.context.AppContextHolder
+import AppHolder.AppContextHolder
 import app.reader.dialog.TtsDialog
 import app.search.SearchBar
-import app.util.AppUtils
 import app.widget.AdResultHandler
 import com.google.android.material.chip.Chip
 import com.google.android.material.internal.Oo000oo0
@@ -55,9 +55,7 @@ class CheckChangeListener(val target: Any, val category: Int) : CompoundButton.O
 
       else -> {
         val config = target as TtsDialog
-        AppUtils.putPrefBoolean(
-          AppContextHolder.getContext(),
-          "ttsFollowSys",
+        AppContextHolder.getAppContext().putPrefBoolean("ttsFollowSys",
           isChecked
         )
         // While following the system setting, the dialog's own controls are disabled.

@@ -1,16 +1,17 @@
 package app.ui2
 
+import app.util.dpToPx
+import common.utils.getPrefBoolean
 import ads.AdPolicy
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.location.AnalyticsReporter
 import app.audio.AudioPlayActivity
 import app.base.VMBaseActivity
-import app.context.AppContextHolder
-import app.util.AppUtils
+import AppHolder.AppContextHolder
 import app.util.DebugLogger
 import app.util.NetworkUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
@@ -75,7 +76,7 @@ class BannerAdListener(
                         if (AdPolicy.rewardEnabled) {
                             // The "needMaxB" preference defaults to true when it has never been
                             // stored.
-                            if (AppUtils.getPrefBoolean(AppContextHolder.getContext(), "needMaxB", true)) {
+                            if (AppContextHolder.getAppContext().getPrefBoolean("needMaxB", true)) {
                                 // The Google banner is destroyed before its container is cleared
                                 // and reused.
                                 act.adView?.destroy()
@@ -113,7 +114,7 @@ class BannerAdListener(
                 if (act.bannerFailCount >= AdPolicy.maxRetries) {
                     runCatching {
                         if (AdPolicy.rewardEnabled) {
-                            if (AppUtils.getPrefBoolean(AppContextHolder.getContext(), "needMaxB", true)) {
+                            if (AppContextHolder.getAppContext().getPrefBoolean("needMaxB", true)) {
                                 act.adView?.destroy()
                                 act.maxAdView = MaxAdView("YOUR_MAX_BANNER_AD_UNIT_ID", act)
                                 val b_d = AppLovinSdkUtils.dpToPx(act, MaxAdFormat.BANNER.getAdaptiveSize(act).height)

@@ -2,9 +2,9 @@ package app.ui2
 
 import android.os.CountDownTimer
 import app.audio.AudioPlayActivity
-import app.base.AppHolder
+import AppHolder.AppContextHolder
 import app.cache.AppCache
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import app.widget.dialog.FreeAdDialog
 import com.talnodex.star.R
 
@@ -62,9 +62,9 @@ class CountDownTickTimer(
             0 -> {
                 val ttsFragment = target as PopularTtsFragment
                 val tv = ttsFragment.getBinding2().popularTime
-                ViewUtils.hide(tv)
+                ViewUtils.gone(tv)
                 // Uses the application context when the fragment's context is null.
-                AppCache.attach(target.context ?: AppHolder.appContext)
+                AppCache.attach(target.context ?: AppContextHolder.getAppContext())
             }
 
             1 -> {

@@ -63,7 +63,7 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
         }
         // The mediated network message is logged alongside the top-level message, so adapter-side
         // causes show in the log.
-        DebugLogger.logDebug(
+        DebugLogger.log(
             "novel_",
             "onAdLoadFailed_max: msg:${error.message} network:${error.mediatedNetworkErrorMessage}"
         )

@@ -12,7 +12,7 @@ import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
 import app.cache.TtsSettings
 import app.util.ObserveEventObserver
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import ads.AdPolicy
 import torvomex.Ooc0o.cco0.data.entities.HttpTTS
 import book.reader.core.help.config.AppConfig2
@@ -73,7 +73,7 @@ class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popula
 
         // Setup recycler
         with(binding) {
-            ViewUtils.applyTheme(recyclerView, ThemeDrawables.of(this@PopularTtsFragment))
+            ViewUtils.setEdgeEffectColor(recyclerView, ThemeDrawables.themeColor(this@PopularTtsFragment))
             recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
             recyclerView.adapter = adapter
         }

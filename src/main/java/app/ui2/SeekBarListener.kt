@@ -1,5 +1,7 @@
 package app.ui2
 
+import common.utils.getPrefString
+import common.utils.savePrefInt
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -7,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.core.graphics.ColorUtils
-import appctx.AppHolder
+import AppHolder.AppContextHolder
 import app.audio.AudioPlayActivity
 import app.audio.SeekBarPopupWindow
 import torvomex.Ooc0o.cco0.data.entities.BookProgress
@@ -168,9 +170,7 @@ class SeekBarListener(val target: Any, val host: Int) :
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         when (host) {
             0 -> {
-                val mode = ContextExtensions.getPrefString(
-                    AppHolder.getContext(),
-                    "progressBarBehavior",
+                val mode = AppContextHolder.getAppContext().getPrefString("progressBarBehavior",
                     "page"
                 )
                 // The preference defaults to "page". Any value other than "page" or "chapter"
@@ -227,9 +227,7 @@ class SeekBarListener(val target: Any, val host: Int) :
             2 -> {
                 val rate = seekBar.progress
                 // The raw progress is stored, not the 0.5-offset rate shown in the label.
-                ContextExtensions.putPrefInt(
-                    AppHolder.getContext(),
-                    rate,
+                AppContextHolder.getAppContext().savePrefInt(rate,
                     "ttsSpeechRate"
                 )
                 (target as TtsDialog).updateSpeechRate()

@@ -1,21 +1,22 @@
 package app.ui2
 
+import common.utils.getPrefString
+import common.utils.putPrefString
 import ads.AdPolicy
-import app.core.appContext
-import app.util.AppUtils
+import AppHolder.AppContextHolder
 import app.util.StringUtils
 import reader.app.core.data.getAppDb
 
 object TtsEngineMigrator {
     suspend fun migrate() {
-        val tttId = AppUtils.getPrefString(appContext(), "appTtsEngine", null)
+        val tttId = AppContextHolder.getAppContext().getPrefString("appTtsEngine", null)
         // A numeric stored engine id is swapped for the default when its engine has type 1 or 2
         // and no promo is active.
         if (tttId != null && !AdPolicy.isPromoActive() && StringUtils.isNumeric(tttId)) {
             val actualTtsType = getAppDb().httpTTSDao.getType(tttId.toLong())
             if (actualTtsType == 1 || actualTtsType == 2) {
-                val defaultEngineId = AppUtils.getPrefString(appContext(), "appDefaultTtsEngines", null)
-                AppUtils.putPrefString(appContext(), "appTtsEngine", defaultEngineId)
+                val defaultEngineId = AppContextHolder.getAppContext().getPrefString("appDefaultTtsEngines", null)
+                AppContextHolder.getAppContext().putPrefString("appTtsEngine", defaultEngineId)
             }
         }
     }

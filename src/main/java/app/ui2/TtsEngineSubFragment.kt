@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.AppConfig
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.bumptech.glide.o0O00o0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
@@ -47,7 +47,7 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
-            ViewUtils.setEdgeEffectColor(this, ThemeDrawables.accentColor(this@TtsEngineSubFragment))
+            ViewUtils.setEdgeEffectColor(this, ThemeDrawables.themeColor(this@TtsEngineSubFragment))
             val linearLayoutManager = LinearLayoutManager(requireContext())
             layoutManager = linearLayoutManager
             adapter = this@TtsEngineSubFragment.adapter

@@ -30,7 +30,7 @@ class BookImportCoroutine(
                 // Other failures prefix a fixed notice to the exception message.
                 val s = StringHelper.concatBuilderString("导入书籍失败\n", e.localizedMessage)
                 AppLog.logThrowable(s, e)
-                ToastUtils.show(activity, s)
+                ToastUtils.showToast(activity, s)
                 // After logging and the toast, retryImport runs 2000 ms later.
                 activity.handler.postDelayed({
                     retryImport(activity)

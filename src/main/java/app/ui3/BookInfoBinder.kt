@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import torvomex.Ooc0o.cco0.data.entities.Book
 
 class BookInfoBinder(private val bookDetailDialog: BookDetailDialog) : (Book) -> Unit {

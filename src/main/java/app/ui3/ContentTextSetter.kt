@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class ContentTextSetter(private val readerFragment: ReaderFragment) : (String?) -> Unit {
     override fun invoke(text: String?) {

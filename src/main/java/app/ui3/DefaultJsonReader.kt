@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.AppContextHolder
+import AppHolder.AppContextHolder
 import java.io.File
 import kotlin.io.readBytes
 import kotlin.text.Charsets
@@ -13,7 +13,7 @@ class DefaultJsonReader(
      * The path is defaultJsonData/<fileName> in assets; open throws if that asset is missing.
      */
     override fun invoke(): String {
-        return AppContextHolder.context.assets.open(
+        return AppContextHolder.getAppContext().assets.open(
             "defaultJsonData${File.separator}${viewModel.fileName}"
         ).readBytes().toString(Charsets.UTF_8)
     }

@@ -1,8 +1,8 @@
 package app.ui3
 
-import app.help.config.AppConfig
+import common.utils.putPrefInt
+import AppHolder.AppContextHolder
 import app.location.LogTag.LocationFetcher
-import app.util.AppUtils
 import app.widget.dialog.WaitDialog
 
 class DismissAfterTtsVersionSave(
@@ -13,7 +13,7 @@ class DismissAfterTtsVersionSave(
     override fun invoke() {
         // Saved only when a version code exists; dialogs close either way.
         LocationFetcher.semaphore.current().initBean?.ttsVCode?.let {
-            AppUtils.putPrefInt(AppConfig, "ttsImportVersion", it)
+            AppContextHolder.getAppContext().putPrefInt("ttsImportVersion", it)
         }
         waitDialog.dismiss()
         // Avoids an exception if the state was already saved.

@@ -8,7 +8,7 @@ import app.util.ToastUtils
 class DismissOnSelectLambda(private val bookDetailDialog: BookDetailDialog) : (String) -> Unit {
     override fun invoke(value: String) {
         // The toast is issued first, then the dialog is dismissed.
-        ToastUtils.toast(bookDetailDialog, value)
+        ToastUtils.showToast(bookDetailDialog, value)
         bookDetailDialog.dismiss()
     }
 }

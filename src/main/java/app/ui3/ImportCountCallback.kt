@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.talnodex.star.R
 
 class ImportCountCallback(private val fragment: SourceFragment) : (Int) -> Unit {

@@ -1,7 +1,7 @@
 package app.ui3
 
 import com.talnodex.star.R
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class SourceCountCallback(private val fragment: SourcesDialog) : (Int) -> Unit {
     override fun invoke(count: Int) {

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Intent
 import android.os.Process
-import app.AppContextHolder
+import AppHolder.AppContextHolder
 import app.audio.DeniedCallback
 import app.events.CompositeHandler
 import app.events.PermissionGroups
@@ -36,7 +36,7 @@ suspend fun DownloadFragment.startup() {
         // A content URI this process can already read is imported at once; otherwise storage
         // permission is requested first.
         if (ToastUtils.isContentUri(sourceUri) && 
-            AppContextHolder.context.checkUriPermission(sourceUri, Process.myPid(), Process.myUid(), Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0) {
+            AppContextHolder.getAppContext().checkUriPermission(sourceUri, Process.myPid(), Process.myUid(), Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0) {
             viewModel.importSource(sourceUri)
         } else {
             val compositeHandler = CompositeHandler(0)

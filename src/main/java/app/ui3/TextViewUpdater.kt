@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class TextViewUpdater(private val fragment: ImportFragment2) : (String?) -> Unit {
     override fun invoke(message: String?) {
@@ -9,6 +9,6 @@ class TextViewUpdater(private val fragment: ImportFragment2) : (String?) -> Unit
         binding.loadingView.hide()
         val messageView = binding.messageView
         messageView.text = message
-        ViewUtils.showView(messageView)
+        ViewUtils.visible(messageView)
     }
 }

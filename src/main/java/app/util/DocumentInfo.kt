@@ -1,5 +1,6 @@
 package app.util
 
+import AppHolder.AppContextHolder
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
@@ -27,9 +28,9 @@ data class DocumentInfo(
 
             // The arguments are parent, context and uri. A null parent makes this document a root.
             // If that constructor signature changes, this throws.
-            constructor.newInstance(null, App.context(), uri) as DocumentFile
+            constructor.newInstance(null, AppContextHolder.getAppContext(), uri) as DocumentFile
         } else {
-            DocumentFile.fromSingleUri(App.context(), uri)
+            DocumentFile.fromSingleUri(AppContextHolder.getAppContext(), uri)
         }
     } else {
         // Non-content URIs give null.

@@ -1,5 +1,6 @@
 package app.util
 
+import AppHolder.AppContextHolder
 import android.os.Process
 import android.util.Base64
 import cn.hutool.core.compiler.Ooo000OoO
@@ -56,10 +57,10 @@ object FileUtils {
         // Inner caches go under cacheDir, which Android may clear when storage is low. Others go
         // under filesDir.
         val ret: File = if (isInner) {
-            val baseDir: File = AppContextHolder.context.cacheDir
+            val baseDir: File = AppContextHolder.getAppContext().cacheDir
             File(baseDir, cacheName)
         } else {
-            val baseDir: File = AppContextHolder.context.filesDir
+            val baseDir: File = AppContextHolder.getAppContext().filesDir
             File(baseDir, cacheName)
         }
         // Integer.MAX_VALUE is passed as maxSize and 50,000,000 as maxCount. The same name in the

@@ -1,5 +1,7 @@
 package app.util
 
+import common.utils.getPrefString
+import AppHolder.AppContextHolder
 import android.content.Context
 import android.icu.util.TimeZone
 import com.github.liuyueyi.quick.transfer.ChineseUtils
@@ -10,7 +12,7 @@ object LocaleUtils {
      * Resolved once on first read, so later language changes are not seen here; buildRegionInfo
      * resolves afresh each call.
      */
-    val localeLazy = lazy { resolveLocale(ImplContextHolder.getContext()) }
+    val localeLazy = lazy { resolveLocale(AppContextHolder.getAppContext()) }
     val traditionalMode = lazy { TraditionalMode.isTraditional() }
     val resolverLazy = lazy { ImageLoader.get() }
     val textLazy = lazy { TextFormatter.textFor() }
@@ -21,7 +23,7 @@ object LocaleUtils {
 
     // Stored language choice first, system locale otherwise
     fun resolveLocale(context: Context): Locale {
-        val sp = context.getStringPref("language", null)
+        val sp = context.getPrefString("language", null)
         // Any other stored value, including none, falls back to the first configured locale.
         return when (sp) {
             "en" -> Locale.ENGLISH
@@ -32,7 +34,7 @@ object LocaleUtils {
     }
 
     fun buildRegionInfo(): StringBuilder = StringBuilder().apply {
-        val locale = resolveLocale(ImplContextHolder.getContext())
+        val locale = resolveLocale(AppContextHolder.getAppContext())
         val country = locale.country ?: "0"
         val language = locale.language ?: "0"
         val isRooted = DeviceUtils.isRooted()

@@ -1,5 +1,6 @@
 package app.util
 
+import common.utils.getPrefInt
 import android.os.SystemClock
 import adcheck.AdChecker
 import ads.AdPolicy
@@ -7,7 +8,7 @@ import ads.RewardedAdManager
 import ads.MaxRewardedAdHandler
 import ads.TaskDispatcher
 import app.location.AnalyticsReporter
-import appcontext.AppContextHolder
+import AppHolder.AppContextHolder
 import com.applovin.mediation.ads.MaxRewardedAd
 import core.base.app.help.DelayedAction
 import core.base.app.help.config.ThemeConfig
@@ -96,7 +97,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // not trigger the fragment's selection callback.
                 bookshelfFragment.tabLayout.removeOnTabSelectedListener(bookshelfFragment);
                 bookshelfFragment.tabLayout
-                    .getTabAt(AppUtils.getPrefInt(AppContextHolder.getAppContext(), 0, "saveTabPositions"))
+                    .getTabAt(AppContextHolder.getAppContext().getPrefInt(0, "saveTabPositions"))
                     ?.select()
                 bookshelfFragment.tabLayout.addOnTabSelectedListener(bookshelfFragment)
             }

@@ -1,5 +1,7 @@
 package app.util
 
+import AppHolder.AppContextHolder
+
 class UpdatePromptAction(
     private val version: Int
 ) : (Boolean, Boolean) -> Unit {
@@ -8,7 +10,7 @@ class UpdatePromptAction(
         // nothing.
         if (promptLater) {
             PreferenceUtils.putInt(
-                App.context(),
+                AppContextHolder.getAppContext(),
                 version,
                 "updateNotPrompt"
             )

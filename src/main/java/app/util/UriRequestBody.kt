@@ -1,5 +1,6 @@
 package app.util
 
+import AppHolder.AppContextHolder
 import android.net.Uri
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -11,7 +12,7 @@ class UriRequestBody(
     private val uri: Uri
 ) : RequestBody() {
     override fun contentLength(): Long {
-        val inputStream = UriUtils.openInputStream(App.context(), uri).getOrThrow()
+        val inputStream = UriUtils.openInputStream(AppContextHolder.getAppContext(), uri).getOrThrow()
         // available() estimates the readable bytes and may be less than the full size. The stream
         // is closed after the check.
         val length = inputStream.use { it.available().toLong() }
@@ -27,7 +28,7 @@ class UriRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         // A fresh stream is opened on each write, so the body can be written more than once.
-        val content = UriUtils.openInputStream(App.context(), uri).getOrThrow()
+        val content = UriUtils.openInputStream(AppContextHolder.getAppContext(), uri).getOrThrow()
 
         content.source().use { source ->
             sink.writeAll(source)

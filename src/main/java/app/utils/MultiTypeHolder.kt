@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.OOoOoo0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 
-import core.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 
 import listener.ItemClickHandler
 import listener.ThemeClickListener
@@ -95,7 +95,7 @@ class MultiTypeHolder(
             4 -> {
                 // 2 * 3600000 ms is two hours from now. It is set before the visibility check, so
                 // it applies even when the dialog is hidden.
-                AppConfig2.setTtsEngineExpireTime(System.currentTimeMillis() + 2 * 3600000L)
+                AppConfig2.setPopularEndTime(System.currentTimeMillis() + 2 * 3600000L)
                 (data as RewardDialog)
                     .apply {
                         takeIf { isVisible }?.run {

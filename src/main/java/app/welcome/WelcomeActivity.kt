@@ -20,7 +20,7 @@ import common.utils.putPrefBoolean
 import common.utils.putPrefString
 import common.utils.savePrefInt
 import common.utils.setStatusBarColorAuto
-import core.AppContextHolder
+import AppHolder.AppContextHolder
 import theme.ThemeDrawables
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,7 +81,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(0) {
         // Ad bookkeeping runs only when no promotion is active; otherwise it falls straight
         // through to the delayed forward.
         if (AdPolicy.isPromoActive().not()) {
-            val savedDate = AppContextHolder.appContext.getPrefString("lastLaunchDate", null)
+            val savedDate = AppContextHolder.getAppContext().getPrefString("lastLaunchDate", null)
             AdPolicy.lastLaunchDate = savedDate ?: ""
             val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             // First launch of a day: no ad, the count restarts at 0 and the last ad is treated as
@@ -89,26 +89,26 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(0) {
             if (AdPolicy.lastLaunchDate.isEmpty() || AdPolicy.lastLaunchDate != today) {
                 // 新的一天重置开屏计数
                 AdPolicy.isShowAd = false
-                AppContextHolder.appContext.savePrefInt(0, "aShowCount")
-                AppContextHolder.appContext.putPrefBoolean("aShowSuc", true)
-            } else if (AppContextHolder.appContext.getPrefInt(1, "aShowCount") >= AdPolicy.minOpenCount
-                && System.currentTimeMillis() - AppContextHolder.appContext.getPrefLong("oALastShowTime", 0L)
+                AppContextHolder.getAppContext().savePrefInt(0, "aShowCount")
+                AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
+            } else if (AppContextHolder.getAppContext().getPrefInt(1, "aShowCount") >= AdPolicy.minOpenCount
+                && System.currentTimeMillis() - AppContextHolder.getAppContext().getPrefLong("oALastShowTime", 0L)
                 > AdPolicy.showInterval
             ) {
                 AdPolicy.isShowAd = true
             } else {
                 // Otherwise show an ad only as a retry after a failed one, when "aShowSuc" is
                 // false.
-                AdPolicy.isShowAd = !AppContextHolder.appContext.getPrefBoolean("aShowSuc", true)
+                AdPolicy.isShowAd = !AppContextHolder.getAppContext().getPrefBoolean("aShowSuc", true)
             }
             // Counts this launch: a stored 2 becomes 3, and after a new-day reset 0 becomes 1.
-            val openCount = AppContextHolder.appContext.getPrefInt(1, "aShowCount") + 1
-            AppContextHolder.appContext.savePrefInt(openCount, "aShowCount")
-            AppContextHolder.appContext.putPrefString("lastLaunchDate", today)
+            val openCount = AppContextHolder.getAppContext().getPrefInt(1, "aShowCount") + 1
+            AppContextHolder.getAppContext().savePrefInt(openCount, "aShowCount")
+            AppContextHolder.getAppContext().putPrefString("lastLaunchDate", today)
             DebugLogger.log(
                 "novel_",
                 "lastLaunchDate= " + today + " ,isShow: " + AdPolicy.isShowAd + "  ,openCount: "
-                        + AppContextHolder.appContext.getPrefInt(1, "aShowCount")
+                        + AppContextHolder.getAppContext().getPrefInt(1, "aShowCount")
             )
             // The ad path returns here and skips the delayed forward below.
             if (AdPolicy.isShowAd) {

@@ -1,14 +1,15 @@
 package app.billing.gp
 
+import common.utils.putPrefLong
+import common.utils.putPrefString
 import app.location.AnalyticsReporter
-import app.util.AppUtils
 import app.util.DebugLogger
 import ads.AdPolicy
-import app.billing.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 import com.android.billingclient.api.OG0Oo_2
 import com.android.billingclient.api.Purchase
 import com.jeremyliao.liveeventbus.LiveEventBus
-import holder.AppContextHolder
+import AppHolder.AppContextHolder
 
 class ConsumePurchaseCallback(
     private val result: OG0Oo_2,
@@ -40,14 +41,10 @@ class ConsumePurchaseCallback(
                 var json = purchase.Oo00
                 json.optLong("purchaseTime")
                     .also {
-                        AppUtils.putLong(
-                            AppContextHolder.getContext(),
-                            "pTi", it
+                        AppContextHolder.getAppContext().putPrefLong("pTi", it
                         )
                     }
-                AppUtils.putString(
-                    AppContextHolder.getContext(),
-                    "orId", purchase.Ooo000OoO() ?: ""
+                AppContextHolder.getAppContext().putPrefString("orId", purchase.Ooo000OoO() ?: ""
                 )
 
                 LiveEventBus.get("subscription").post("")

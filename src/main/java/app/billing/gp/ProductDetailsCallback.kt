@@ -1,6 +1,6 @@
 package app.billing.gp
 
-import app.main.core.help.config.AppConfig
+import app.cache.AppConfig
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails

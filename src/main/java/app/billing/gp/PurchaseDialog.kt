@@ -1,5 +1,7 @@
 package app.billing.gp
 
+import app.util.getCompatDrawable
+import common.utils.getPrefString
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -10,15 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdPolicy
 import app.util.AppUtils
 import app.util.ToastUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import base.ui.BaseDialogFragment
 import com.android.billingclient.api.ooo0O0oOooO_2
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogPurchaseBinding
-import core.module.main.help.config.AppConfig
+import app.cache.AppConfig
 import kotlinx.coroutines.launch
 import listeners.ProductLongClickListener
-import runtime.AppContext
+import AppHolder.AppContextHolder
 import tracking.location.LogTag
 
 class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
@@ -29,7 +31,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
      * Read once when the dialog is constructed, from a comma-separated preference with "30,90,365"
      * as default; entries are not trimmed and duplicates collapse in the set.
      */
-    val pIds = (AppUtils.getStringPref(AppContext.get(), "pIdList", null)
+    val pIds = (AppContextHolder.getAppContext().getPrefString("pIdList", null)
         ?: "30,90,365").split(",").toSet()
     lateinit var adapter: ProductAdapter
     val service by lazy { BillingService() }
@@ -53,7 +55,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
         val purchaseBinding = DialogPurchaseBinding.bind(requireView())
         binding = purchaseBinding
         // Stays visible until onPurchaseError or other code hides it.
-        ViewUtils.show(purchaseBinding.ivProgressBar)
+        ViewUtils.visible(purchaseBinding.ivProgressBar)
         if (AdPolicy.isPromoActive()) {
             binding?.tvTitle?.text = subscribedText
         }
@@ -77,15 +79,15 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
 
     // Falls back to the application context when no host context was given
     fun resolveContext(): Context {
-        return hostContext ?: AppContext.get()
+        return hostContext ?: AppContextHolder.getAppContext()
     }
 
     // Hides the progress bar, shows the message if any and reports the failure
     fun onPurchaseError(code: Int, errType: String, msg: String) {
         // Safe calls let this run before onViewReady has bound the view.
-        binding?.ivProgressBar?.let { ViewUtils.hide(it) }
+        binding?.ivProgressBar?.let { ViewUtils.gone(it) }
         if (msg.isNotEmpty()) {
-            ToastUtils.show(resolveContext(), msg)
+            ToastUtils.showToast(resolveContext(), msg)
         }
         // Logged even when msg is empty and no toast was shown.
         LogTag.log("subscription", arrayOf(errType, "code:$code,msg:$msg"))
@@ -97,7 +99,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
         savedInstanceState: Bundle?
     ): View? {
         // Runs before super creates the view; if dialog is still null here, no background is set.
-        dialog?.window?.setBackgroundDrawable(AppUtils.getDialogBackground(this, R.drawable.bg_book_info))
+        dialog?.window?.setBackgroundDrawable(getCompatDrawable(R.drawable.bg_book_info))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

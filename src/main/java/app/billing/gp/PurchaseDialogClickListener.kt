@@ -3,7 +3,7 @@ package app.billing.gp
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.reader.core.help.config.AppConfig
+import app.cache.AppConfig
 import app.util.AppUtils
 
 class PurchaseDialogClickListener(

@@ -2,7 +2,7 @@ package app.billing.gp
 
 import ads.AdPolicy
 import app.util.ToastUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.talnodex.star.R
 import helper.AppHelper
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ suspend fun PurchaseDialog.setupPurchaseDialog() {
     // Any non-zero result shows the error toast and returns before the listener is registered.
     // This includes null when billingManager is null.
     if (connect != 0) {
-        binding?.mrHelper?.let { ViewUtils.hide(it) }
-        ToastUtils.show(resolveContext(), resolveContext().getString(R.string.connect_billing_err))
+        binding?.mrHelper?.let { ViewUtils.gone(it) }
+        ToastUtils.showToast(resolveContext(), resolveContext().getString(R.string.connect_billing_err))
         return
     }
 

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter
 
 import com.talnodex.star.R
 
-import app.util.hide
+import app.util.gone
 import app.util.visible
 
 class DeletableAdapter(val host: DeletableDropDown, context: Context, content: List<String>) : ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, content) {
@@ -17,7 +17,7 @@ class DeletableAdapter(val host: DeletableDropDown, context: Context, content: L
         if (host.delCallBack != null) {
             ivDelete.visible()
         } else {
-            ivDelete.hide()
+            ivDelete.gone()
         }
         ivDelete.setOnClickListener{
             // The item is looked up when the click happens, and a null item does nothing.

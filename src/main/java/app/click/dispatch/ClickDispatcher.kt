@@ -294,7 +294,7 @@ class ClickDispatcher(
                     val fileAdapter = dialog.fileAdapter.value
                     val selectedFile = fileAdapter.selectedFile
                     if (selectedFile == null) {
-                        ToastUtils.show(dialog, "请选择文件")
+                        ToastUtils.showToast(dialog, "请选择文件")
                     } else {
                         dialog.returnPath(selectedFile.path)
                         dialog.dismissAllowingStateLoss()

@@ -19,11 +19,11 @@ import com.talnodex.star.databinding.ItemPopupBinding
 
 import recycler.BaseViewBindingBinder
 
-import common.ext.getPrefBoolean
-import common.ext.invisible
-import common.ext.visible
+import common.utils.getPrefBoolean
+import app.util.invisible
+import app.util.visible
 
-import startup.appContext
+import AppHolder.AppContextHolder
 
 import torvomex.Ooc0o.cco0.data.entities.BookSource
 import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
@@ -165,7 +165,7 @@ class ExploreCategoryBinder(val adapter2: BaseBinderAdapter, val type: Int):Base
                     item1.coverUrl,
                     item1.name,
                     item1.author,
-                    appContext.getPrefBoolean("loadCoverOnlyWifi", false),
+                    AppContextHolder.getAppContext().getPrefBoolean("loadCoverOnlyWifi", false),
                     item1.origin
                 )
             }

@@ -61,7 +61,7 @@ class ExploreDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         exploreRecyclerView?.adapter= dialogAdapter
         // This is read once, in onCreate, so later shows keep this keyword even if the saved
         // source changes.
-        dialogAdapter?.keyword = AppConfig2.selectedSourceName()
+        dialogAdapter?.keyword = AppConfig2.exploreDefaultName
     }
 
     override fun show() {
@@ -74,7 +74,7 @@ class ExploreDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         // If several parts match, the last match decides the scroll position. With no match, the
         // list stays where it was.
         bookSourceParts?.forEachIndexed { index, bookSourcePart ->
-            if (AppConfig2.selectedSourceName() == bookSourcePart.bookSourceName) {
+            if (AppConfig2.exploreDefaultName == bookSourcePart.bookSourceName) {
                 exploreRecyclerView?.scrollToPosition(index)
             }
         }

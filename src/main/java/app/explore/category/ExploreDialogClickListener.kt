@@ -2,9 +2,9 @@ package app.explore.category
 
 import android.view.View
 import app.util.gone
-import app.util.putPrefString
+import common.utils.putPrefString
 import app.util.visible
-import appcontext.AppContextHolder
+import AppHolder.AppContextHolder
 import com.talnodex.star.R
 
 /**
@@ -19,7 +19,7 @@ class ExploreDialogClickListener(val dialog: ExploreDialog, val type: Int) : Vie
             else -> {
                 dialog.dismiss()
                 // Stored before loading, so the choice persists even if the steps below fail.
-                AppContextHolder.getContext().putPrefString("exploreDefaultName", dialog.selectedSourceName!!)
+                AppContextHolder.getAppContext().putPrefString("exploreDefaultName", dialog.selectedSourceName!!)
                 dialog.dialogListener?.run {
                     val sourceName = dialog.selectedSourceName
                     val exploreIndex = dialog.selectedPosition

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 // Posts the failure to the view model's result LiveData.
 suspend fun ExploreViewModel.ExploreErrorHandler2(coroutineScope: CoroutineScope, throwable: Throwable) {
     // postValue works off the main thread; only the latest pending value is delivered.
-    resultLiveData.postValue(ToastUtils.fromThrowable(throwable))
+    resultLiveData.postValue(Result.failure(throwable))
 }

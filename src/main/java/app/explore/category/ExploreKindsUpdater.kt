@@ -2,7 +2,7 @@ package app.explore.category
 
 import android.view.View
 import app.util.AppUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import book.reader.core.data.entities.rule.ExploreKind
 
 internal suspend fun ExploreMineFragment.updateKinds(list: List<ExploreKind>) {
@@ -14,7 +14,7 @@ internal suspend fun ExploreMineFragment.updateKinds(list: List<ExploreKind>) {
 
     runCatching {
         val loadingIndicator = binding.ivProgressBar
-        ViewUtils.showLoading(loadingIndicator)
+        ViewUtils.visible(loadingIndicator)
         cachedMap.clear()
         resultsByKind?.clear()
         defaultItems?.clear()

@@ -2,10 +2,10 @@ package app.explore.category
 
 import android.view.View
 import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
-import app.reader.core.help.config.AppConfig2
-import app.util.getPrefString
-import app.util.putPrefString
-import appcontext.AppContextHolder
+import book.reader.core.help.config.AppConfig2
+import common.utils.getPrefString
+import common.utils.putPrefString
+import AppHolder.AppContextHolder
 import com.talnodex.star.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -50,7 +50,7 @@ class ExploreListCollector(val fragment: ExploreMineFragment, val showDialog: Bo
                 // preference, then the built-in default. An empty preference string means no load.
                 var name: String? = AppConfig2.exploreDefaultName
                 if (name.isNullOrEmpty()) {
-                    name = AppContextHolder.getContext().getPrefString("exploreDefaultSource", null) ?: "松鹤阅读"
+                    name = AppContextHolder.getAppContext().getPrefString("exploreDefaultSource", null) ?: "松鹤阅读"
                     if (name.isEmpty()) {
                         name = null
                     }
@@ -69,7 +69,7 @@ class ExploreListCollector(val fragment: ExploreMineFragment, val showDialog: Bo
                     }
                     // The name actually loaded is stored, so an unmatched name is replaced by the
                     // first source's name.
-                    AppContextHolder.getContext().putPrefString("exploreDefaultName", fragment.sourceNames?.get(exploreIndex)?.bookSourceName!!)
+                    AppContextHolder.getAppContext().putPrefString("exploreDefaultName", fragment.sourceNames?.get(exploreIndex)?.bookSourceName!!)
                     // The built-in default name is shown as the recommend title.
                     fragment.currentSourceView?.text = AppConfig2.exploreDefaultName.takeIf { it != "松鹤阅读" } ?: fragment.getString(R.string.title_recommend)
                     val viewModel = fragment.viewModel

@@ -9,7 +9,7 @@ import info.BookDetailActivity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 import listeners.ItemChildClickListener
 import listeners.ItemClickListener
@@ -42,7 +42,7 @@ class ExploreMineClickListener2(
                 fragment.hideEmptyMessage()
                 fragment.clearResults()
 
-                ViewUtils.show(fragment.binding5.ivProgressBar)
+                ViewUtils.visible(fragment.binding5.ivProgressBar)
 
                 fragment.loadSelectedKind()
             }
@@ -102,7 +102,7 @@ class ExploreMineClickListener2(
                 fragment.hideEmptyMessage()
                 fragment.clearResults()
 
-                ViewUtils.show(fragment.binding5.ivProgressBar)
+                ViewUtils.visible(fragment.binding5.ivProgressBar)
 
                 fragment.loadSelectedKind()
             }

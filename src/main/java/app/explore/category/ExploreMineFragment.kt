@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.location.AnalyticsReporter
 import app.base.VMBaseFragment
 import app.reader.core.data.entities.rule.ExploreKind
-import app.reader.core.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 import app.reader.core.help.config.ReadBookConfig
 import app.reader.core.help.coroutine.CoroutineHelper
 import app.source.ui.StringComparator
-import app.theme.ThemeDrawables
-import app.util.hide
-import app.util.show
-import app.util.tintRecyclerView
+import theme.ThemeDrawables
+import app.util.gone
+import app.util.visible
+import app.util.setEdgeEffectColor
 import app.widget.dialog.PopupMenuDialog
 import com.bumptech.glide.Oo00
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -120,7 +120,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         // The selection is reset before the list changes, so the index read later in
         // onExploreUrlReady points into the new list.
         thirdAdapter.selectedIndex = 0
-        show(binding.ivProgressBar)
+        binding.ivProgressBar.visible()
         val map = resultsByKind
         if (!map.isNullOrEmpty()) {
             // Uses the second-level selection as the map key. If the key has no entry, the list is
@@ -137,9 +137,9 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         binding.refreshLayout.isRefreshing = !isReset
 
         if (binding.refreshLayout.isRefreshing) {
-            hide(binding.rvResultCategory)
-            hide(binding.tvEmptyMsg)
-            show(binding.ivProgressBar)
+            binding.rvResultCategory.gone()
+            binding.tvEmptyMsg.gone()
+            binding.ivProgressBar.visible()
         }
 
         // Cancelling the previous load stops a slower earlier request from overwriting the newer
@@ -150,8 +150,8 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             binding.refreshLayout.isRefreshing = false
             secondaryAdapter.setList(sources)
             if (sources.isEmpty()) {
-                hide(binding.ivProgressBar)
-                show(binding.tvEmptyMsg)
+                binding.ivProgressBar.gone()
+                binding.tvEmptyMsg.visible()
             } else {
                 // Keeps the chosen source when it still exists. For example, with index 3 and 5
                 // sources it stays 3, but if only 2 sources come back it falls to 0.
@@ -183,8 +183,8 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 }
             }
         } else {
-            hide(binding.ivProgressBar)
-            show(binding.tvEmptyMsg)
+            binding.ivProgressBar.gone()
+            binding.tvEmptyMsg.visible()
         }
     }
 
@@ -287,25 +287,25 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
 
             // 统一初始化 RecyclerView
             with(headBinding.rvFirstCategory) {
-                tintRecyclerView(this, ThemeDrawables.themeColor(this@ExploreMineFragment))
+                setEdgeEffectColor(ThemeDrawables.themeColor(this@ExploreMineFragment))
                 layoutManager = LinearLayoutManager(this@ExploreMineFragment.context, LinearLayoutManager.HORIZONTAL, false)
                 if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
             }
 
             with(headBinding.rvSecondaryCategory) {
-                tintRecyclerView(this, ThemeDrawables.themeColor(this@ExploreMineFragment))
+                setEdgeEffectColor(ThemeDrawables.themeColor(this@ExploreMineFragment))
                 layoutManager = LinearLayoutManager(this@ExploreMineFragment.context, LinearLayoutManager.HORIZONTAL, false)
                 if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
             }
 
             with(headBinding.rvThirdCategory) {
-                tintRecyclerView(this, ThemeDrawables.themeColor(this@ExploreMineFragment))
+                setEdgeEffectColor(ThemeDrawables.themeColor(this@ExploreMineFragment))
                 layoutManager = LinearLayoutManager(this@ExploreMineFragment.context, LinearLayoutManager.HORIZONTAL, false)
                 if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
             }
 
             with(binding.rvResultCategory) {
-                tintRecyclerView(this, ThemeDrawables.themeColor(this@ExploreMineFragment))
+                setEdgeEffectColor(ThemeDrawables.themeColor(this@ExploreMineFragment))
                 layoutManager = LinearLayoutManager(this@ExploreMineFragment.context)
             }
 
@@ -314,15 +314,15 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             }
             viewModel.errorLiveData.observe(this) { error ->
                 binding.refreshLayout.isRefreshing = false
-                hide(binding.ivProgressBar)
+                binding.ivProgressBar.gone()
                 binding.tvEmptyMsg.text = error
-                show(binding.tvEmptyMsg)
+                binding.tvEmptyMsg.visible()
             }
             viewModel.resultLiveData.observe(this) { books ->
                 binding.refreshLayout.isRefreshing = false
-                hide(binding.ivProgressBar)
+                binding.ivProgressBar.gone()
                 hideEmptyMessage()
-                show(binding.rvResultCategory)
+                binding.rvResultCategory.visible()
                 // addData appends, so load-more pages accumulate. Every path that changes category
                 // calls clearResults first.
                 resultAdapter.addData(books)
@@ -414,17 +414,17 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                             // The counter is reset only when the button was visible at the top, so
                             // that it restarts from 0.
                             scrollDistance = 0
-                            hide(binding.btnUp)
+                            binding.btnUp.gone()
                         }
                     } else {
                         if (binding.btnUp.visibility == View.GONE
                             && scrollDistance > 1000
                         ) {
-                            show(binding.btnUp)
+                            binding.btnUp.visible()
                         } else if (binding.btnUp.visibility == View.VISIBLE
                             && scrollDistance < 1000
                         ) {
-                            hide(binding.btnUp)
+                            binding.btnUp.gone()
                         }
                     }
                 }
@@ -443,7 +443,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
 
             // 上报默认分类名称
             AnalyticsReporter.reportEventWithTag(
-                "explore_default_name", AppConfig2.defaultName
+                "explore_default_name", AppConfig2.exploreDefaultName
             )
 
             initialized = true

@@ -1,8 +1,8 @@
 package app.reader.dialog
 
-import app.util.AppUtils
-import appcontext.AppContext
-import reader.core.app.help.config.AppConfig2
+import app.cache.AppConfig
+import common.utils.savePrefInt
+import AppHolder.AppContextHolder
 
 class BrightnessChangeListener(private val fragment: BrightnessConfigFragment) : (Int) -> Unit {
     /**
@@ -11,10 +11,10 @@ class BrightnessChangeListener(private val fragment: BrightnessConfigFragment) :
      */
     override fun invoke(curValue: Int) {
         fragment.setScreenBrightness(curValue)
-        if (AppConfig2.isNightTheme()) {
-            AppUtils.putPrefInt(AppContext.getAppContext(), curValue, "nightBrtncss")
+        if (AppConfig.isNightMode) {
+            AppContextHolder.getAppContext().savePrefInt(curValue, "nightBrtncss")
         } else {
-            AppUtils.putPrefInt(AppContext.getAppContext(), curValue, "brightness")
+            AppContextHolder.getAppContext().savePrefInt(curValue, "brightness")
         }
     }
 }

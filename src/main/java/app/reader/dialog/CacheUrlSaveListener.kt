@@ -22,7 +22,7 @@ class CacheUrlSaveListener(
                 cacheUrls.add(0, url)
                 cache.put(fragment.cacheKey, cacheUrls.joinToString(","))
             }
-            AppUtils.post(fragment, TtsImportDialog(url, false))
+            AppUtils.showDialogFragment(fragment, TtsImportDialog(url, false))
         }
     }
 }

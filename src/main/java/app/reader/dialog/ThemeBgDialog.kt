@@ -16,7 +16,7 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogDecriptionThemeBinding
 import theme.ThemeDrawables
 import app.explore.category.ItemDecorationUtil
-import app.util.setEdge
+import app.util.setEdgeEffectColor
 import fh.sx.BaseDialogFragment
 import app.reader.book.help.config.ReadBookConfig
 
@@ -43,7 +43,7 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
         ))
         transparent.dividerSize = 20
         with(binding.bgPureRv) {
-            setEdge(ThemeDrawables.themeColor(this@ThemeBgDialog))
+            setEdgeEffectColor(ThemeDrawables.themeColor(this@ThemeBgDialog))
             layoutManager = LinearLayoutManager(this@ThemeBgDialog.context,LinearLayoutManager.HORIZONTAL,false)
             // The guard keeps dividers from stacking if this runs again on the same views. One
             // decoration instance is shared by all five lists.
@@ -52,28 +52,28 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
         }
 
         with(binding.bgPureImage) {
-            setEdge(ThemeDrawables.themeColor(this@ThemeBgDialog))
+            setEdgeEffectColor(ThemeDrawables.themeColor(this@ThemeBgDialog))
             layoutManager = LinearLayoutManager(this@ThemeBgDialog.context,LinearLayoutManager.HORIZONTAL,false)
             if (itemDecorationCount == 0) addItemDecoration(transparent)
             adapter = imageAdapter
         }
 
         with(binding.bgSelectColor) {
-            setEdge(ThemeDrawables.themeColor(this@ThemeBgDialog))
+            setEdgeEffectColor(ThemeDrawables.themeColor(this@ThemeBgDialog))
             layoutManager = LinearLayoutManager(this@ThemeBgDialog.context,LinearLayoutManager.HORIZONTAL,false)
             if (itemDecorationCount == 0) addItemDecoration(transparent)
             adapter = colorAdapter
         }
 
         with(binding.bgSelectImage) {
-            setEdge(ThemeDrawables.themeColor(this@ThemeBgDialog))
+            setEdgeEffectColor(ThemeDrawables.themeColor(this@ThemeBgDialog))
             layoutManager = LinearLayoutManager(this@ThemeBgDialog.context,LinearLayoutManager.HORIZONTAL,false)
             if (itemDecorationCount == 0) addItemDecoration(transparent)
             adapter = selectImageAdapter
         }
 
         with(binding.bgMineList) {
-            setEdge(ThemeDrawables.themeColor(this@ThemeBgDialog))
+            setEdgeEffectColor(ThemeDrawables.themeColor(this@ThemeBgDialog))
             layoutManager = LinearLayoutManager(this@ThemeBgDialog.context,LinearLayoutManager.HORIZONTAL,false)
             if (itemDecorationCount == 0) addItemDecoration(transparent)
             adapter = mineAdapter

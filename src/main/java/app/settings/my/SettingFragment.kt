@@ -34,7 +34,7 @@ import app.billing.gp.PurchaseDialog
 import app.widget.dialog.TextDialog
 import app.widget.dialog.DialogType
 import ads.AdPolicy
-import app.holder.AppHolder
+import AppHolder.AppContextHolder
 import app.fragment.VMBaseFragment
 import app.theme.DivDrawables
 import app.utils.backupDisabled
@@ -51,7 +51,7 @@ import app.utils.systemConfiguration
 import app.utils.toastOnUi
 import app.utils.visible
 
-import app.billing.help.config.AppConfig
+import app.cache.AppConfig
 import app.billing.help.config.LocalConfig
 import app.billing.help.config.ThemeConfig
 
@@ -135,7 +135,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
 
             R.id.setting_open_vip -> {
                 // Falls back to the application context when the fragment is no longer attached.
-                showDialog(PurchaseDialog(context ?: AppHolder.appContext()))
+                showDialog(PurchaseDialog(context ?: AppContextHolder.getAppContext()))
             }
 
             R.id.setting_mz_tv -> {
@@ -169,7 +169,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             R.id.setting_restore -> {
                 // The flag defaults to true. Once the five-click sequence sets it to false, this
                 // branch returns at once, so the sequence can run at most once.
-                if (!AppHolder.appContext().getPrefBoolean("simpNotImp", true))
+                if (!AppContextHolder.getAppContext().getPrefBoolean("simpNotImp", true))
                     return
 
                 // 两秒内连续点击五次：关闭该开关、回退导入版本并重启应用
@@ -180,7 +180,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 if (currentTime - lastClickTime < 2000) {
                     clickCount++
                     if (clickCount == 5) {
-                        AppHolder.appContext().putPrefBoolean("simpNotImp", false)
+                        AppContextHolder.getAppContext().putPrefBoolean("simpNotImp", false)
                         toastOnUi("即将重启更新：V " + AppInfo.info().versionName)
                         val localConfig = LocalConfig
 
@@ -272,9 +272,9 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     // A missing or empty downloadLink preference falls back to the Play Store page
                     // for this package.
                     val downloadUrl =
-                        AppHolder.appContext().getPrefString("downloadLink", null).orEmpty()
+                        AppContextHolder.getAppContext().getPrefString("downloadLink", null).orEmpty()
                             .ifEmpty {
-                                "https://play.google.com/store/apps/details?id=" + AppHolder.appContext().packageName
+                                "https://play.google.com/store/apps/details?id=" + AppContextHolder.getAppContext().packageName
                             }
 
                     val shareContent = getString(R.string.share_text, appName, downloadUrl)

@@ -2,7 +2,7 @@ package app.settings.my
 
 import android.content.pm.PackageManager
 import app.config.init.InitManager
-import application.AppContextHolder
+import AppHolder.AppContextHolder
 import java.security.MessageDigest
 
 internal class SignatureCheckLambda(

@@ -1,11 +1,11 @@
 package app.source.ui
 
+import app.util.dpToPx
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
 import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.youth.banner.adapter.BannerAdapter
@@ -38,7 +38,7 @@ class BannerImageAdapter(list: List<HomeListData.HomeListDataItem.Banner>, val c
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
         val imageView = RoundedImageView(parent.context)
         // dp(10) is truncated to whole pixels before it becomes the radius, so 27.5 becomes 27.
-        imageView.cornerRadius = AppUtils.dp(10).toInt().toFloat()
+        imageView.cornerRadius = dpToPx(10).toInt().toFloat()
         imageView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -7,5 +7,5 @@ object StringPairComparator : (String?, String?) -> Int {
      * Either argument being null throws NullPointerException, even though the parameters are
      * nullable.
      */
-    override fun invoke(p1: String?, p2: String?): Int = AppUtils.compare(p1!!, p2!!)
+    override fun invoke(p1: String?, p2: String?): Int = AppUtils.compareText(p1!!, p2!!)
 }

@@ -1,5 +1,7 @@
 package app.ui.util
 
+import common.utils.getPrefInt
+import common.utils.getPrefString
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -15,7 +17,6 @@ import animation.RevealTarget
 import codepoint.CodePointSource
 import app.reader.core.page.entities.column.Column
 import adapter.LoadState
-import app.util.AppUtils
 import app.util.ConfigDefaults
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -120,7 +121,7 @@ fun wrapWithLocale(context: Context): Context {
     val configuration = resources.configuration
 
     // A missing or unrecognised value keeps the first system locale.
-    val locale: Locale = when (AppUtils.getStringPref(context, "language", null)) {
+    val locale: Locale = when (context.getPrefString("language", null)) {
         "zh" -> Locale.SIMPLIFIED_CHINESE
         "tw" -> Locale.TRADITIONAL_CHINESE
         "en" -> Locale.ENGLISH
@@ -135,7 +136,7 @@ fun wrapWithLocale(context: Context): Context {
     }
 
     // The stored font scale is kept in tenths; values outside 0.8..1.6 fall back to the default.
-    val scale = AppUtils.getIntPref(context, 0, "fontScale") / 10F
+    val scale = context.getPrefInt(0, "fontScale") / 10F
     // A stored 12 gives 1.2; 20 gives 2.0, outside the range, so the system font scale is used.
     configuration.fontScale = if (scale in (0.8F..1.6F)) scale else ConfigDefaults.systemConfiguration.fontScale
 

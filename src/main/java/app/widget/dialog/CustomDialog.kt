@@ -1,5 +1,7 @@
 package app.widget.dialog
 
+import app.util.getCompatDrawable
+import AppHolder.AppContextHolder
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,15 +14,15 @@ import app.audio.FunctionHolder
 import app.readaloud.DismissCallback
 import fh.sx.BaseDialogFragment
 import app.util.AppUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
 
-    var title: String = AppHolder.AppContextHolder.context.getString(R.string.dialog_title)
+    var title: String = AppContextHolder.getAppContext().getString(R.string.dialog_title)
     var content: String = ""
-    var confirmText: String = AppHolder.AppContextHolder.context.getString(R.string.dialog_confirm)
-    var cancelText: String = AppHolder.AppContextHolder.context.getString(R.string.dialog_cancel)
-    var checkBoxText: String = AppHolder.AppContextHolder.context.getString(R.string.not_prompt)
+    var confirmText: String = AppContextHolder.getAppContext().getString(R.string.dialog_confirm)
+    var cancelText: String = AppContextHolder.getAppContext().getString(R.string.dialog_cancel)
+    var checkBoxText: String = AppContextHolder.getAppContext().getString(R.string.not_prompt)
     var hideCheckBox: Boolean = true
     val binding: DialogCustomBinding by Oo00.o0O00o0(this, BindingFactory())
     var callback: FunctionHolder? = null
@@ -60,7 +62,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Does nothing when no dialog exists yet; runs before the superclass builds the view.
-        dialog?.window?.setBackgroundDrawable(AppUtils.loadDrawable(this, R.drawable.bg_book_info))
+        dialog?.window?.setBackgroundDrawable(getCompatDrawable(R.drawable.bg_book_info))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -1,5 +1,6 @@
 package app.widget.dialog
 
+import app.util.getCompatDrawable
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.DialogInterface
@@ -15,7 +16,7 @@ import app.util.DebugLogger
 import app.util.LocaleUtils
 import app.util.ToastUtils
 import book.reader.core.help.config.AppConfig2
-import book.reader.core.help.config.prefs.AppConfig
+import app.cache.AppConfig
 import clicks.AdClickListener
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAdFreeBinding
@@ -83,7 +84,7 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
 
             if (AdPolicy.isNextShowPending()) {
                 // Not clamped, so an end time already passed gives zero or a negative value.
-                remainingMillis = AppConfig2.adFreeEndTime() - System.currentTimeMillis()
+                remainingMillis = AppConfig2.adFreeUntil - System.currentTimeMillis()
                 // Cancel any running timer first so two timers never tick at once.
                 countDownTimer?.cancel()
                 countDownTimer = CountDownTickTimer(this@FreeAdDialog, remainingMillis, 2)
@@ -108,7 +109,7 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.apply {
-            val drawable = AppUtils.getCompatDrawable(this@FreeAdDialog, R.drawable.bg_book_info)
+            val drawable = getCompatDrawable(R.drawable.bg_book_info)
             // 设置背景
             setBackgroundDrawable(drawable)
         }

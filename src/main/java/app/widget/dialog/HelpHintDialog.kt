@@ -1,5 +1,6 @@
 package app.widget.dialog
 
+import app.util.getCompatDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import app.util.AppUtils
 import com.bumptech.glide.Oo00
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogHelpHintBinding
-import holder.AppContextHolder
+import AppHolder.AppContextHolder
 import ui.base.BaseDialogFragment
 
 /**
@@ -20,9 +21,9 @@ class HelpHintDialog() : BaseDialogFragment(R.layout.dialog_help_hint, false) {
     /**
      * Defaults come from the app context, so they resolve before the fragment is attached.
      */
-    private var title: String = AppContextHolder.appContext().getString(R.string.dialog_title)
+    private var title: String = AppContextHolder.getAppContext().getString(R.string.dialog_title)
     private var content: String = ""
-    private var confirm: String = AppContextHolder.appContext().getString(R.string.dialog_confirm)
+    private var confirm: String = AppContextHolder.getAppContext().getString(R.string.dialog_confirm)
 
     /**
      * Valid only while the view exists. Reading it earlier fails in requireView().
@@ -54,7 +55,7 @@ class HelpHintDialog() : BaseDialogFragment(R.layout.dialog_help_hint, false) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.apply {
-            val drawable = AppUtils.getCompatDrawable(this@HelpHintDialog, R.drawable.bg_book_info)
+            val drawable = getCompatDrawable(R.drawable.bg_book_info)
             // 设置背景
             setBackgroundDrawable(drawable)
         }

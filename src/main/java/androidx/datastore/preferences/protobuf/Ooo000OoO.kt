@@ -254,7 +254,7 @@ fun o0oOO00(
 }
 
 fun o0O00o0(context: Context, first: String, second: String) {
-    ToastUtils.show(context,
+    ToastUtils.showToast(context,
         first + second)
 }
 

@@ -4,7 +4,7 @@ import AppHolder.AppContextHolder
 import com.talnodex.star.R
 
 /**
- * Reads its message from resources, so AppContextHolder.ctx must be set before construction.
+ * Reads its message from resources, so AppContextHolder.getAppContext() must be set before construction.
  */
 class NoBooksDirException :
-    NoStackTraceException((AppContextHolder.ctx.getString(R.string.no_books_dir)))
+    NoStackTraceException((AppContextHolder.getAppContext().getString(R.string.no_books_dir)))

@@ -1,8 +1,8 @@
 package app.ui.bookshelf.style2
 
-import app.shared.core.help.config.AppConfig2
-import app.util.getPrefInt
-import helper.AppContextHolder
+import book.reader.core.help.config.AppConfig2
+import common.utils.getPrefInt
+import AppHolder.AppContextHolder
 
 /**
  * Provider for bookshelf layout preferences
@@ -10,9 +10,9 @@ import helper.AppContextHolder
 internal object BookshelfLayoutProvider : Function0<Int> {
     
     override fun invoke(): Int {
-        val context = AppContextHolder.context
+        val context = AppContextHolder.getAppContext()
         val instance = AppConfig2
         // Falls back to 1 when the preference has never been set.
-        return context.getPrefInt("bookshelfLayout", 1)
+        return context.getPrefInt(1, "bookshelfLayout")
     }
 }

@@ -1,5 +1,8 @@
 package com.applovin.impl.sdk
 
+import common.utils.getPrefString
+import common.utils.putPrefBoolean
+import common.utils.putPrefLong
 import android.adservices.topics.GetTopicsRequest
 import android.app.Activity
 import android.app.job.JobParameters
@@ -37,7 +40,6 @@ import com.google.android.material.R
 import com.google.android.material.datepicker.OOo0Oo0oO_2
 import com.google.android.material.textfield.TextInputLayout
 
-import app.util.AppUtils
 import app.util.DebugLogger
 
 import components.LateProvider
@@ -84,7 +86,7 @@ import registry.SpanFactoryLookup
 import richtext.BuiltInPlugin
 import richtext.MarkdownTheme
 
-import runtime.AppContextHolder
+import AppHolder.AppContextHolder
 
 import screens.RefreshTask
 import screens.ValueHost
@@ -227,7 +229,7 @@ class DispatchRunnable(
                 val key = argument as String
                 // This reloads the stored value for key, with null when none is stored, and then
                 // runs a refresh on the screen's view model.
-                holder.setItemValue(key, AppUtils.getString(context, key, null))
+                holder.setItemValue(key, context.getPrefString(key, null))
                 val viewModel = holder.viewModelDelegate.value as ValueViewModel
                 BaseViewModel.execute(viewModel, null, null, RefreshTask(null), 15)
                 return
@@ -295,9 +297,9 @@ class DispatchRunnable(
                     val welcomeListener = listener as WelcomeAdListener
                     // This records a successful show and its time before the welcome screen
                     // continues.
-                    AppUtils.putBoolean(AppContextHolder.getAppContext(), "aShowSuc", true)
+                    AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
                     val currentTimeMillis = System.currentTimeMillis()
-                    AppUtils.putLong(AppContextHolder.getAppContext(), "oALastShowTime", currentTimeMillis)
+                    AppContextHolder.getAppContext().putPrefLong("oALastShowTime", currentTimeMillis)
                     WelcomeActivity.proceed(welcomeListener.activity as WelcomeActivity)
                     return
                 }

@@ -1,6 +1,6 @@
 package torvomex.Ooc0o.cco0.web.utils
 
-import context.AppContextHolder
+import AppHolder.AppContextHolder
 
 import android.text.TextUtils
 
@@ -20,7 +20,7 @@ class AssetsWeb(rootPath: String){
             this.rootPath=rootPath
     }
 
-    private val assetManager = AppContextHolder.context.assets
+    private val assetManager = AppContextHolder.getAppContext().assets
 
     private fun getMimeType(s: String): String {
         // without a dot the whole name is checked

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import tellaLio.ActionEvents
 import tellaLio.ExplosionAnimator
-import explosion.ViewUtils
+import tellaLio.ViewUtils
 import app.text.util.StringHelper
 import kotlin.math.pow
 import kotlin.math.roundToInt

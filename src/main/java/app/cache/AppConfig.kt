@@ -1,0 +1,52 @@
+package app.cache
+
+import AppHolder.AppContextHolder
+import common.utils.getPrefBoolean
+import common.utils.getPrefInt
+import common.utils.getPrefLong
+import common.utils.getPrefString
+import common.utils.putPrefBoolean
+import common.utils.putPrefLong
+import common.utils.putPrefString
+
+/** App settings kept in the default preferences. */
+object AppConfig {
+
+    private val context get() = AppContextHolder.getAppContext()
+
+    /** Keeps AppLog entries when set (read once, at first use). */
+    @JvmField
+    var recordLog = context.getPrefBoolean("recordLog")
+
+    /** Lists are swapped whole instead of diffed when set (read once, at first use). */
+    @JvmField
+    var disableListDiff = context.getPrefBoolean("disableListDiff")
+
+    var isNightMode: Boolean
+        get() = context.getPrefBoolean("isNightMode")
+        set(value) = context.putPrefBoolean("isNightMode", value)
+
+    /** The id of the latest purchase order, as stored when the purchase was consumed. */
+    val latestOrder: String
+        get() = context.getPrefString("orId", null).orEmpty()
+
+    val iconName: String
+        get() = context.getPrefString("iconName", null).orEmpty()
+
+    fun helpLink(): String = context.getPrefString("helpLink", null).orEmpty()
+
+    /** End of the free listening time, in epoch milliseconds. */
+    fun freeAudioEndTime(): Long = context.getPrefLong("freeAudioEndTime", 0L)
+
+    fun setFreeAudioEndTime(time: Long) = context.putPrefLong("freeAudioEndTime", time)
+
+    fun windowHours(): Int = context.getPrefInt(0, "windowHours")
+
+    fun promptCount(): Int = context.getPrefInt(0, "promptCount")
+
+    fun saveImportDir(dir: String) = context.putPrefString("importBookDir", dir)
+
+    object Stats {
+        fun useCount(): Int = AppContextHolder.getAppContext().getPrefInt(0, "useCount")
+    }
+}

@@ -1,0 +1,49 @@
+package app.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.annotation.AnimRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import java.text.Collator
+import java.util.Locale
+
+object AppUtils {
+
+    private val collator: Collator by lazy { Collator.getInstance(Locale.CHINA) }
+
+    /** Orders text as Chinese readers expect (pinyin order for Han characters). */
+    fun compareText(first: String, second: String): Int = collator.compare(first, second)
+
+    fun loadAnimation(context: Context, @AnimRes id: Int): Animation = AnimationUtils.loadAnimation(context, id)
+
+    /** Sizes the dialog's window: [widthFraction] of the screen width, and [height] as given. */
+    fun setDialogSize(dialogFragment: DialogFragment, widthFraction: Float, height: Int) {
+        val width = (dialogFragment.resources.displayMetrics.widthPixels * widthFraction).toInt()
+        dialogFragment.dialog?.window?.setLayout(width, height)
+    }
+
+    /** Shows [dialog] on the fragment's child fragment manager, tagged by its class name. */
+    fun showDialogFragment(fragment: Fragment, dialog: DialogFragment) {
+        dialog.show(fragment.childFragmentManager, dialog.javaClass.name)
+    }
+
+    fun copyText(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+
+    /** Opens [url] in a browser; a link nothing can open only shows a toast. */
+    fun openLink(context: Context, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            ToastUtils.showToast(context, e.localizedMessage)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.util
+
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import tellaLio.ViewUtils
+
+fun View.visible() = ViewUtils.visible(this)
+
+fun View.invisible() = ViewUtils.invisible(this)
+
+fun View.gone() = ViewUtils.gone(this)
+
+fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
+
+fun RecyclerView.setEdgeEffectColor(color: Int) = ViewUtils.setEdgeEffectColor(this, color)
+
+/** Density-independent pixels to pixels, by the system display density. */
+fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+
+fun Fragment.getCompatDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(requireContext(), id)
