@@ -28,14 +28,14 @@ class FullScreenAdCallback(
         // ClassCastException.
         when (kind) {
             0 -> {
-                AnalyticsReporter.instance.reportEventWithTag(
+                AnalyticsReporter.reportEventWithTag(
                     "rewarded_interstitial_ad",
                     "点击广告"
                 )
             }
             else -> {
                 DebugLogger.log("novel_", "onAdClicked")
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "rewarded_ad",
                     (owner as RewardedAdManager).functionType,
                     "点击广告"
@@ -69,7 +69,7 @@ class FullScreenAdCallback(
                         RewardedInterstitialLoadCallback(manager)
                     )
                 }
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "rewarded_interstitial_ad",
                     "showAdErr", "展示失败", "message", error.message
                 )
@@ -78,7 +78,7 @@ class FullScreenAdCallback(
                 DebugLogger.log("novel_", "onAdFailedToShowFullScreenContent")
                 val manager = owner as RewardedAdManager
                 manager.retry()
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "rewarded_ad",
                     manager.functionType,
                     "展示失败",
@@ -98,7 +98,7 @@ class FullScreenAdCallback(
                 val isInterstitial = AdPolicy.interstitialEnabled
                 // An impression of a rewarded interstitial clears AdPolicy.premiumFlag.
                 AdPolicy.premiumFlag = false
-                AnalyticsReporter.instance.reportEventWithTag(
+                AnalyticsReporter.reportEventWithTag(
                     "rewarded_interstitial_ad",
                     "展示"
                 )
@@ -110,7 +110,7 @@ class FullScreenAdCallback(
                 manager.loading = false
                 // 通知回调广告已展示
                 manager.callback?.onAdShown()
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "rewarded_ad",
                     manager.functionType,
                     "展示"
@@ -127,7 +127,7 @@ class FullScreenAdCallback(
     override fun onAdDismissedFullScreenContent() {
         when (kind) {
             0 -> { 
-                AnalyticsReporter.instance.reportEventWithTag(
+                AnalyticsReporter.reportEventWithTag(
                     "rewarded_interstitial_ad",
                     "关闭广告"
                 )
@@ -135,7 +135,7 @@ class FullScreenAdCallback(
             else -> {
                 DebugLogger.log("novel_", "onAdDismissedFullScreenContent")
                 val manager = owner as RewardedAdManager
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "rewarded_ad",
                     manager.functionType,
                     "关闭广告"

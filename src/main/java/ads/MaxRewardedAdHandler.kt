@@ -20,7 +20,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
      */
     override fun onAdClicked(ad: MaxAd) {
         DebugLogger.log("novel_", "onAdClicked")
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "点击广告MAX"
@@ -34,7 +34,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         // The failure is reported before manager.retry(), so the event carries this error's
         // message and code.
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "展示失败MAX",
@@ -56,7 +56,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
         manager.loading = false
         manager.callback?.onAdShown()
         DebugLogger.log("novel_", "onAdDisplayed")
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "展示MAX"
@@ -70,7 +70,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
     override fun onAdHidden(ad: MaxAd) {
         // Only a close event is reported; no callback runs here.
         DebugLogger.log("novel_", "onAdHidden")
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "关闭广告MAX"
@@ -84,7 +84,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         // Load failures go through the same order as display failures: report the message and code
         // first, then manager.retry().
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "加载失败MAX",
@@ -109,7 +109,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
             manager.maxAd?.showAd(manager.activity)
         }
         DebugLogger.log("novel_", "onAdLoaded")
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "加载广告MAX"
@@ -139,7 +139,7 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
         // reward never calls it.
         manager.callback?.onAdFinished()
         DebugLogger.log("novel_", "onUserRewarded")
-        AnalyticsReporter.instance.reportEventWithParams(
+        AnalyticsReporter.reportEventWithParams(
             "rewarded_ad",
             manager.functionType,
             "观看完成MAX"

@@ -32,7 +32,7 @@ class RewardedInterstitialLoadCallback(val owner: RewardedInterstitialManager) :
                 RewardedInterstitialLoadCallback(manager)
             )
         }
-        AnalyticsReporter.instance.reportEventWithParams("rewarded_interstitial_ad", "loadAdErr", "加载失败","message",adError.message)
+        AnalyticsReporter.reportEventWithParams("rewarded_interstitial_ad", "loadAdErr", "加载失败","message",adError.message)
     }
 
     override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
@@ -42,6 +42,6 @@ class RewardedInterstitialLoadCallback(val owner: RewardedInterstitialManager) :
         manager.rewardedInterstitialAd = rewardedInterstitialAd
         // Kind 0 makes FullScreenAdCallback treat the owner as RewardedInterstitialManager.
         rewardedInterstitialAd?.fullScreenContentCallback = FullScreenAdCallback(manager, 0)
-        AnalyticsReporter.instance.reportEventWithTag("rewarded_interstitial_ad", "加载成功广告")
+        AnalyticsReporter.reportEventWithTag("rewarded_interstitial_ad", "加载成功广告")
     }
 }

@@ -11,7 +11,7 @@ import AppHolder.AppContextHolder
 import com.github.liuyueyi.quick.transfer.ChineseUtils
 import com.google.android.gms.ads.MobileAds
 import com.talnodex.star.R
-import novel.reader.core.help.config.AppPrefs
+import common.utils.defaultSharedPreferences
 
 class SearchKeywordJob(private val owner: SearchViewModel, private val key: String) {
     fun run() {
@@ -32,17 +32,17 @@ class SearchKeywordJob(private val owner: SearchViewModel, private val key: Stri
         if (owner.searchKey.contains(AppContextHolder.getAppContext().getString(R.string.app_name))) {
             return
         }
-        if (LocaleUtils.isTraditionalChinese() && AppPrefs.prefs.getBoolean("isTraSearch", true)) {
+        if (LocaleUtils.isTraditionalMode() && AppContextHolder.getAppContext().defaultSharedPreferences.getBoolean("isTraSearch", true)) {
             // The converted text replaces searchKey, so analytics, the later checks and the search
             // all use it.
             owner.searchKey = ChineseUtils.t2s(owner.searchKey)
             DebugLogger.log("novel_", "转换后的content : ${owner.searchKey}")
-            AnalyticsReporter.instance.reportEventWithTag(
+            AnalyticsReporter.reportEventWithTag(
                 "traditional_search",
                 owner.searchKey
             )
         } else {
-            AnalyticsReporter.instance.reportEventWithTag(
+            AnalyticsReporter.reportEventWithTag(
                 "search_content",
                 owner.searchKey
             )

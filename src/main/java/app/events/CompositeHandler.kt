@@ -168,9 +168,9 @@ class CompositeHandler(var target: Any?, val kind: Int) :
         }
         val body = response.body
         if (body != null) {
-            // The body is decrypted, decoded as UTF-8 and passed through LocaleUtils.convert
+            // The body is decrypted, decoded as UTF-8 and passed through LocaleUtils.toTraditionalIfNeeded
             // before parsing.
-            val json = LocaleUtils.convert(String(AppUtils.decrypt(body.bytes()), Charsets.UTF_8))
+            val json = LocaleUtils.toTraditionalIfNeeded(String(AppUtils.decrypt(body.bytes()), Charsets.UTF_8))
             val result = runCatching {
                 GsonHolder.getGson().fromJson(json, HomeListData::class.java)
             }

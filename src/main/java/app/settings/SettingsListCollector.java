@@ -25,7 +25,7 @@ public final class SettingsListCollector implements FlowCollector {
         final List sources = (List) value;
         // When CHINESE_ENABLED is true the adapter gets nothing, and only the loading flag
         // changes.
-        if (!LocaleUtils.CHINESE_ENABLED) {
+        if (!LocaleUtils.chineseEnabled) {
             // Diffing is requested unless AppConfig.disableListDiff is set.
             owner.getAdapter().submitList(sources, owner.getAdapter().sortOrder,
                     !AppConfig.disableListDiff);

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import app.util.ActivityResultRegistryCallback
-import app.util.toast
+import app.util.showToast
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
@@ -25,22 +25,22 @@ class ThemeActionClickListener(val activity: AddThemeActivity, val action: Int) 
                     // Checks run in order: name, duplicate, text colour, background. Only the
                     // first failure is reported.
                     if (binding.topicEdit.text.isNullOrEmpty()) {
-                        toast(resources.getString(R.string.add_theme_topic_name_empty))
+                        showToast(resources.getString(R.string.add_theme_topic_name_empty))
                     } else {
                         // With editId 0 a new theme is being added, so a non-negative configIndex
                         // refuses the save.
                         if (configIndex >= 0 && editId == 0) {
-                            toast(resources.getString(R.string.add_theme_topic_no_duplicated))
+                            showToast(resources.getString(R.string.add_theme_topic_no_duplicated))
                         } else {
                             // An unset colour is detected by its button still showing the
                             // placeholder label.
                             if (binding.textColorButton.text == resources.getString(R.string.add_theme_choose_color)) {
-                                toast(resources.getString(R.string.add_theme_topic_font_empty))
+                                showToast(resources.getString(R.string.add_theme_topic_font_empty))
                             } else if (binding.addThemeBgColor.text == resources.getString(R.string.add_theme_choose_color) &&
                                 binding.ivThemeBg.visibility == View.GONE &&
                                 binding.bgNameText.text == resources.getString(R.string.add_theme_choose_image)
                             ) {
-                                toast(resources.getString(R.string.add_theme_topic_no_empty))
+                                showToast(resources.getString(R.string.add_theme_topic_no_empty))
                             } else {
                                 // Saving reuses the first configList entry with the prefix and
                                 // overwrites it. A new entry is appended only when none exists.

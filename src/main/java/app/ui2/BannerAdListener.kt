@@ -29,10 +29,10 @@ class BannerAdListener(
     override fun onAdClicked() {
         when (kind) {
             0 -> {
-                AnalyticsReporter.logEvent("banner_ad", "点击")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "点击")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "点击")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "点击")
             }
         }
     }
@@ -40,10 +40,10 @@ class BannerAdListener(
     override fun onAdClosed() {
         when (kind) {
             0 -> {
-                AnalyticsReporter.logEvent("banner_ad", "关闭")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "关闭")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "关闭")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "关闭")
             }
         }
     }
@@ -60,7 +60,7 @@ class BannerAdListener(
                 act.bannerShown = false
                 act.bannerErrorMessage = msg
                 AnalyticsReporter
-                    .logEventParams("banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage)
+                    .reportEventWithParams("banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage)
                 DebugLogger.log("novel_", "banner_onAdFailedToLoad msg:${act.bannerErrorMessage}")
 
                 // Failures while offline are not counted, so losing the network alone never
@@ -103,7 +103,7 @@ class BannerAdListener(
                 // Only the audio path records the error domain alongside the message.
                 act.bannerErrorDomain = adError.domain
                 AnalyticsReporter
-                    .logEventParams("audio_banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage, "domain", act.bannerErrorDomain)
+                    .reportEventWithParams("audio_banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage, "domain", act.bannerErrorDomain)
                 DebugLogger.log("novel_", "banner_onAdFailedToLoad message:${act.bannerErrorMessage} ,domainMsg:${act.bannerErrorDomain}")
 
                 // Failures while offline are not counted, matching the kind 0 branch.
@@ -137,10 +137,10 @@ class BannerAdListener(
                 val act = activity as BookSourceActivity
                 // bannerShown turns true on impression, not on load, and only for kind 0.
                 act.bannerShown = true
-                AnalyticsReporter.logEvent("banner_ad", "展示")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "展示")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "展示")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "展示")
             }
         }
     }
@@ -151,12 +151,12 @@ class BannerAdListener(
                 val act = activity as BookSourceActivity
                 // The banner container is made visible once an ad has loaded.
                 ViewUtils.visible(act.binding.lineBanner)
-                AnalyticsReporter.logEvent("banner_ad", "加载")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "加载")
             }
             else -> {
                 val act = activity as AudioPlayActivity
                 ViewUtils.visible(act.binding.linearBanner)
-                AnalyticsReporter.logEvent("audio_banner_ad", "加载")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "加载")
             }
         }
     }

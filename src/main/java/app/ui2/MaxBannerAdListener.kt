@@ -1,6 +1,6 @@
 package app.ui2
 
-import analytics.logging.EventReporter
+import app.location.AnalyticsReporter
 import app.audio.AudioPlayActivity
 import app.util.DebugLogger
 import app.util.visible
@@ -24,14 +24,14 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
                 with((activity as BookSourceActivity).binding) {
                     lineBanner.visible()
                 }
-                EventReporter.reportEventWithTag("banner_ad", "加载MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "加载MAX")
             }
 
             else -> {
                 with((activity as AudioPlayActivity).binding) {
                     linearBanner.visible()
                 }
-                EventReporter.reportEventWithTag("audio_banner_ad", "加载MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "加载MAX")
             }
         }
     }
@@ -44,7 +44,7 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
         when (adType) {
             0 -> {
                 (activity as BookSourceActivity).isBannerShown = false
-                EventReporter.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "banner_ad",
                     "adLoadFailed", "加载失败MAX",
                     "message_max", error.message,
@@ -53,7 +53,7 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
             }
 
             else -> {
-                EventReporter.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "audio_banner_ad",
                     "adLoadFailed", "加载失败MAX",
                     "message_max", error.message,
@@ -77,7 +77,7 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
         when (adType) {
             0 -> {
                 (activity as BookSourceActivity).isBannerShown = false
-                EventReporter.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "banner_ad",
                     "adLoadFailed", "展示失败MAX",
                     "message_max", error.message,
@@ -86,7 +86,7 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
             }
 
             else -> {
-                EventReporter.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "audio_banner_ad",
                     "adLoadFailed", "展示失败MAX",
                     "message_max", error.message,
@@ -99,11 +99,11 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
     override fun onAdClicked(ad: MaxAd) {
         when (adType) {
             0 -> {
-                EventReporter.reportEventWithTag("banner_ad", "点击MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "点击MAX")
             }
 
             else -> {
-                EventReporter.reportEventWithTag("audio_banner_ad", "点击MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "点击MAX")
             }
         }
     }
@@ -115,11 +115,11 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
         when (adType) {
             0 -> {
                 (activity as BookSourceActivity).isBannerShown = true
-                EventReporter.reportEventWithTag("banner_ad", "展示MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "展示MAX")
             }
 
             else -> {
-                EventReporter.reportEventWithTag("audio_banner_ad", "展示MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "展示MAX")
             }
         }
     }
@@ -131,11 +131,11 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
     override fun onAdHidden(ad: MaxAd) {
         when (adType) {
             0 -> {
-                EventReporter.reportEventWithTag("banner_ad", "关闭MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "关闭MAX")
             }
 
             else -> {
-                EventReporter.reportEventWithTag("audio_banner_ad", "关闭MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "关闭MAX")
             }
         }
     }
@@ -143,11 +143,11 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
     override fun onAdExpanded(ad: MaxAd) {
         when (adType) {
             0 -> {
-                EventReporter.reportEventWithTag("banner_ad", "Expanded_MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "Expanded_MAX")
             }
 
             else -> {
-                EventReporter.reportEventWithTag("audio_banner_ad", "Expanded_MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "Expanded_MAX")
             }
         }
     }
@@ -155,11 +155,11 @@ class MaxBannerAdListener(val activity: VMBaseActivity, val adType: Int) :
     override fun onAdCollapsed(ad: MaxAd) {
         when (adType) {
             0 -> {
-                EventReporter.reportEventWithTag("banner_ad", "Collapsed_MAX")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "Collapsed_MAX")
             }
 
             else -> {
-                EventReporter.reportEventWithTag("audio_banner_ad", "Collapsed_MAX")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "Collapsed_MAX")
             }
         }
     }

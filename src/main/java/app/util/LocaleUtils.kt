@@ -17,6 +17,7 @@ object LocaleUtils {
     val resolverLazy = lazy { ImageLoader.get() }
     val textLazy = lazy { TextFormatter.textFor() }
 
+    @JvmField
     var chineseEnabled = false
 
     fun isTraditionalMode(): Boolean = traditionalMode.value

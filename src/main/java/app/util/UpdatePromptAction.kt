@@ -1,6 +1,7 @@
 package app.util
 
 import AppHolder.AppContextHolder
+import common.utils.savePrefInt
 
 class UpdatePromptAction(
     private val version: Int
@@ -9,8 +10,7 @@ class UpdatePromptAction(
         // Only the "later" choice stores version under "updateNotPrompt". promptNow alone stores
         // nothing.
         if (promptLater) {
-            PreferenceUtils.putInt(
-                AppContextHolder.getAppContext(),
+            AppContextHolder.getAppContext().savePrefInt(
                 version,
                 "updateNotPrompt"
             )

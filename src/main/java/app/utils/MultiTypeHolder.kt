@@ -9,7 +9,6 @@ import app.audio.AudioPlayScreen
 
 import app.util.hideLoadingView
 import app.util.showToast
-import app.util.toastOnUi
 
 import ads.AdPolicy
 import ads.AdStateListener
@@ -84,7 +83,7 @@ class MultiTypeHolder(
             else -> (data as AudioPlayScreen)
                 .run {
                     loadingDialog.value.dismiss()
-                    toastOnUi(getString(R.string.ad_load_err))
+                    showToast(getString(R.string.ad_load_err))
                 }
         }
     }
@@ -133,7 +132,7 @@ class MultiTypeHolder(
                     if (AppConfig2.getRewardExpireTime() - System.currentTimeMillis() > 20 * 3600_000L) {
                         // The cap is 20 * 3600_000 = 72,000,000 ms ahead of now.
                         AppConfig2.setRewardExpireTime(System.currentTimeMillis() + 20 * 3600_000L)
-                        toastOnUi(getString(R.string.limit_reached))
+                        showToast(getString(R.string.limit_reached))
                     }
                     refreshRewardState()
                 }

@@ -56,9 +56,9 @@ class ConsumePurchaseCallback(
                         )
                     }"
                 )
-                AnalyticsReporter.instance.reportEventWithParams("subscription", *ss)
+                AnalyticsReporter.reportEventWithParams("subscription", *ss)
 
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "subscription", "consume_suc_token", purchase.Oo00()
                 )
 

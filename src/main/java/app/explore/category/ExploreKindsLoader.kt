@@ -17,7 +17,7 @@ class ExploreKindsLoader(private val fragment: ExploreMineFragment, private val 
         if (kinds.isNotEmpty()) {
             kinds.forEach {
                 // Titles are replaced in place, so the returned list holds converted titles.
-                it.title = LocaleUtils.toT(it.title)
+                it.title = LocaleUtils.toTraditionalIfNeeded(it.title)
             }
         }
         return kinds

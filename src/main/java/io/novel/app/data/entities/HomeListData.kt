@@ -1,6 +1,6 @@
 package io.novel.app.data.entities
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload is a top-level array, so this type is the list itself rather than a wrapper with a
