@@ -22,7 +22,7 @@ import app.readaloud.SystemTtsPreview
 import app.render.RenderPanel
 import app.source.ui.SourceInputPanel
 import app.ui2.ContentEditDialog
-import app.util.NumberUtils
+import app.util.StringUtils
 import tellaLio.ViewUtils
 import cn.hutool.core.date.SystemClock
 import cn.hutool.core.text.csv.CsvReader
@@ -156,7 +156,7 @@ class TaskRunnable(val target: Any, val taskId: Int) : Runnable {
                 // HttpTtsPreview is chosen only for a numeric id that has a stored row. previewTts
                 // is reassigned, possibly to null, only when the id is non-null and numeric.
                 TtsPreviewState.previewClass =
-                    if (id != null && NumberUtils.isNumeric(id)&&(appDb.httpTTSDao
+                    if (id != null && StringUtils.isNumeric(id)&&(appDb.httpTTSDao
                             .get(java.lang.Long.parseLong((id))).run {
                                 TtsPreviewState.previewTts=this
                                 this!=null

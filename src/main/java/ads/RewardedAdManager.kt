@@ -3,8 +3,8 @@ package ads
 import android.app.Activity
 import app.location.AnalyticsReporter
 import app.util.DebugLogger
-import app.util.MainLooperHolder
-import app.util.NetworkChecker
+import app.util.MAIN_HANDLER
+import app.util.NetworkUtils
 import app.util.TaskRunnable
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.android.gms.ads.AdRequest
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 
 class RewardedAdManager(@JvmField val activity: Activity?) {
 
-    val mainHandler by lazy { MainLooperHolder.mainHandler() }
+    val mainHandler by lazy { MAIN_HANDLER }
     val retryRunnable = TaskRunnable(this, 6)
 
     var retryCount = 0
@@ -52,7 +52,7 @@ class RewardedAdManager(@JvmField val activity: Activity?) {
         retryCount = 0
         // With network available and fallback allowed, listeners get onFallback right after
         // onAdFailed.
-        if (NetworkChecker.isNetworkAvailable() && fallbackEnabled) {
+        if (NetworkUtils.isAvailable() && fallbackEnabled) {
             loading = false
             callback?.onAdFailed()
             callback?.onFallback()

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import app.util.showToast
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase

@@ -1,5 +1,6 @@
 package app.home
 
+import app.util.showToast
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -6,5 +6,5 @@ object BackgroundHandlerProvider : () -> Handler {
 	/**
 	 * Returns the shared MainLooperHolder handler instead of creating one per call.
 	 */
-	override fun invoke(): Handler = MainLooperHolder.handler
+	override fun invoke(): Handler = MAIN_HANDLER
 }

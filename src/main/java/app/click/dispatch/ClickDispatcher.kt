@@ -36,7 +36,7 @@ import loadstate.LoadState
 import app.util.AppUtils
 import app.util.TaskRunnable
 import app.util.ToastUtils
-import app.util.ViewVisibilityUtil
+import tellaLio.ViewUtils
 import menu.ReaderMenuFragment
 import picker.PathPickerFragment
 import regex.RegexHelpDialog
@@ -100,13 +100,13 @@ class ClickDispatcher(
                 if (binding.recyclerView.visibility == View.VISIBLE) {
                     binding.iconView.setImageResource(R.drawable.ic_arrow_back)
                     navigationView.adapter.setItems(navigationView.menuItems)
-                    ViewVisibilityUtil.hide(binding.recyclerView)
-                    ViewVisibilityUtil.show(binding.recyclerViewMore)
+                    ViewUtils.gone(binding.recyclerView)
+                    ViewUtils.visible(binding.recyclerViewMore)
                 } else {
                     binding.iconView.setImageResource(R.drawable.ic_more_vert)
-                    ViewVisibilityUtil.hide(binding.recyclerViewMore)
+                    ViewUtils.gone(binding.recyclerViewMore)
                     navigationView.adapter.setItems(navigationView.moreItems)
-                    ViewVisibilityUtil.show(binding.recyclerView)
+                    ViewUtils.visible(binding.recyclerView)
                 }
                 return
             }
@@ -241,7 +241,7 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as PageTabFragment
-                ViewVisibilityUtil.hide(fragment.tabLayout)
+                ViewUtils.gone(fragment.tabLayout)
                 return
             }
             18 -> {

@@ -39,17 +39,16 @@ import app.fragment.VMBaseFragment
 import app.theme.DivDrawables
 import app.utils.backupDisabled
 import app.utils.bindDecoration
-import app.utils.getPrefBoolean
-import app.utils.getPrefString
-import app.utils.gone
+import common.utils.getPrefBoolean
+import common.utils.getPrefString
+import app.util.gone
 import app.utils.openTelegram
 import app.utils.putInt
-import app.utils.putPrefBoolean
+import common.utils.putPrefBoolean
 import app.utils.showDialog
-import app.utils.showToast
+import app.util.showToast
 import app.utils.systemConfiguration
-import app.utils.toastOnUi
-import app.utils.visible
+import app.util.visible
 
 import app.cache.AppConfig
 import app.billing.help.config.LocalConfig
@@ -181,7 +180,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     clickCount++
                     if (clickCount == 5) {
                         AppContextHolder.getAppContext().putPrefBoolean("simpNotImp", false)
-                        toastOnUi("即将重启更新：V " + AppInfo.info().versionName)
+                        showToast("即将重启更新：V " + AppInfo.info().versionName)
                         val localConfig = LocalConfig
 
                         //  切换版本导入，重新执行导入
@@ -232,7 +231,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     if (it.toInt() > AppInfo.info().versionCode.toInt()) {
                         Oo00.o0oOO00()
                     } else {
-                        toastOnUi(getString(R.string.latest_verision))
+                        showToast(getString(R.string.latest_verision))
                     }
                 }
             }
