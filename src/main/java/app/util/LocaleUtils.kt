@@ -30,7 +30,7 @@ object LocaleUtils {
             "en" -> Locale.ENGLISH
             "zh" -> Locale.SIMPLIFIED_CHINESE
             "tw" -> Locale.TRADITIONAL_CHINESE
-            else -> ConfigHolder.configuration.locales[0]
+            else -> ConfigDefaults.systemConfiguration.locales[0]
         }
     }
 

@@ -47,7 +47,7 @@ import app.utils.putInt
 import common.utils.putPrefBoolean
 import app.utils.showDialog
 import app.util.showToast
-import app.utils.systemConfiguration
+import app.util.ConfigDefaults
 import app.util.visible
 
 import app.cache.AppConfig
@@ -289,7 +289,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 }.onSuccess {
                     AnalyticsReporter.reportEventWithTag(
                         "share_app",
-                        systemConfiguration.locales[0].toLanguageTag()
+                        ConfigDefaults.systemConfiguration.locales[0].toLanguageTag()
                     )
                 }
             }
