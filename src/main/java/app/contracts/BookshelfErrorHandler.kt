@@ -7,6 +7,6 @@ class BookshelfErrorHandler {
      * The failure is only logged, never rethrown or shown.
      */
     fun handle(e: Throwable) {
-        AppLog.put("加载书架数据失败", e)
+        AppLog.INSTANCE.record("加载书架数据失败", e, false)
     }
 }

@@ -51,7 +51,7 @@ public final class AppLog {
 
         // This runs only when more than 100 entries are held, and before the new entry is added.
         if (history.size() > 100) {
-            CollectionsKt.Goo0O(history);
+            CollectionsKt.removeLastOrNull(history);
         }
 
         if (e == null) {

@@ -1,6 +1,6 @@
 package app.main
 
-import app.location.LogTag
+import app.location.AppLog
 import androidx.datastore.preferences.protobuf.Ooo000OoO
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class UpdateDirErrorHandler {
         Ooo000OoO.oooo00O0oo0(
             "更新目录出错\n",
             throwable.localizedMessage,
-            LogTag.AppLog,
+            AppLog.INSTANCE,
             throwable,
             4
         )

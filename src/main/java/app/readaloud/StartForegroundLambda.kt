@@ -12,7 +12,7 @@ class StartForegroundLambda(private val readAloudService: ReadAloudService) : su
         } catch (e: Exception) {
             // Without the foreground notification the service should not keep running, so it stops
             // itself.
-            AppLog.log("创建朗读通知出错," + e.localizedMessage, e, true)
+            AppLog.INSTANCE.record("创建朗读通知出错," + e.localizedMessage, e, true)
             readAloudService.stopSelf()
         }
     }

@@ -8,9 +8,8 @@ class ProgressErrorHandler(private val book: Book) {
      * Only logs the failure with the book name; nothing is rethrown.
      */
     suspend operator fun invoke(e: Throwable) {
-        AppLog.put(
+        AppLog.INSTANCE.record(
             "拉取阅读进度失败《${book.name}》\n${e.localizedMessage}",
-            e
-        )
+            e, false)
     }
 }

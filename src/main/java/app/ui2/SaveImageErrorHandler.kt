@@ -38,7 +38,7 @@ class SaveImageErrorHandler(
                 result.getOrThrow()
                 // The body never suspends, so it runs once to completion on the first call.
                 val error = spill0 as Throwable
-                val appLog = AppLog
+                val appLog = AppLog.INSTANCE
                 // Both calls get the same prefix plus localizedMessage, which may be null.
                 androidx.datastore.preferences.protobuf.Ooo000OoO.oooo00O0oo0(
                     "保存图片出错\n", error.localizedMessage, appLog, error, 4

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.net.Uri
 import app.reader.core.exception.InvalidBooksDirException
-import app.location.LogTag.AppLog
+import app.location.AppLog
 import app.text.util.StringHelper
 import app.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class BookImportCoroutine(
             else {
                 // Other failures prefix a fixed notice to the exception message.
                 val s = StringHelper.concatBuilderString("导入书籍失败\n", e.localizedMessage)
-                AppLog.logThrowable(s, e)
+                AppLog.INSTANCE.record(s, e, false)
                 ToastUtils.showToast(activity, s)
                 // After logging and the toast, retryImport runs 2000 ms later.
                 activity.handler.postDelayed({

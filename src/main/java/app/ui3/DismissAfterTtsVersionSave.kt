@@ -2,7 +2,7 @@ package app.ui3
 
 import common.utils.putPrefInt
 import AppHolder.AppContextHolder
-import app.location.LogTag.LocationFetcher
+import app.location.LocationFetcher
 import app.widget.dialog.WaitDialog
 
 class DismissAfterTtsVersionSave(

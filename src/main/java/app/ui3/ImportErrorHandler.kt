@@ -7,5 +7,5 @@ import app.location.AppLog
  */
 fun BookViewModel.onImportError(e: Throwable) {
     errorLiveData.postValue("ImportError:${e.localizedMessage}")
-    AppLog.put("ImportError:${e.localizedMessage}", e)
+    AppLog.INSTANCE.record("ImportError:${e.localizedMessage}", e, false)
 }

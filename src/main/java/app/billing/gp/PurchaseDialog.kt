@@ -21,7 +21,7 @@ import app.cache.AppConfig
 import kotlinx.coroutines.launch
 import listeners.ProductLongClickListener
 import AppHolder.AppContextHolder
-import tracking.location.LogTag
+import app.location.AnalyticsReporter
 
 class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
     ProductDetailsListener, HomeHeaderHolder {
@@ -90,7 +90,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
             ToastUtils.showToast(resolveContext(), msg)
         }
         // Logged even when msg is empty and no toast was shown.
-        LogTag.log("subscription", arrayOf(errType, "code:$code,msg:$msg"))
+        AnalyticsReporter.reportEventWithParams("subscription", errType, "code:$code,msg:$msg")
     }
 
     override fun onCreateView(

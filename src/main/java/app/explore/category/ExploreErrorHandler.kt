@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ExploreErrorHandler(private val fragment: ExploreMineFragment) {
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
-        AppLog.log("分类推荐页面出错", error)
+        AppLog.INSTANCE.record("分类推荐页面出错", error, false)
         // A detached fragment has no context, so no toast is shown, but the error is still logged.
         fragment.context?.let {
             error.message

@@ -13,7 +13,7 @@ import androidx.media3.common.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.location.LogTag
+import app.location.AppLog
 import app.util.ToastUtils
 import java.util.Arrays
 import java.util.Collections
@@ -109,11 +109,11 @@ fun o0oOOOOo00OOo(
 fun oooo00O0oo0(
     prefix: String,
     text: String,
-    logger: LogTag.AppLog,
+    logger: AppLog,
     error: Throwable,
     flags: Int,
 ) {
-    LogTag.AppLog.log(logger,
+    AppLog.logInternal(logger,
         prefix + text,
         error,
         flags)

@@ -8,6 +8,6 @@ import app.location.AppLog
 internal object BookshelfErrorHandler {
     fun handle(e: Throwable) {
         // Only logs the error. Nothing is rethrown, so a failed update never reaches the caller.
-        AppLog.record("书架更新出错", e)
+        AppLog.INSTANCE.record("书架更新出错", e, false)
     }
 }
