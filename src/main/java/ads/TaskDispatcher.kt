@@ -108,9 +108,8 @@ import logs.LogFileManager
 import mapping.RowMapper
 
 import app.util.ActivityResult2
-import app.util.AppUtils
 import app.util.DocumentInfo
-import app.util.DocumentUtils
+import app.util.UriUtils
 import app.util.TaskRunner
 
 import org.jsoup.nodes.Element
@@ -648,7 +647,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                 if (result != null) {
                     val uri = result.uri
                     if (uri != null) {
-                        DocumentUtils.openUri(dialog, uri, GroupUriCallback(dialog, result))
+                        UriUtils.openUri(dialog, uri, GroupUriCallback(dialog, result))
                     }
                 }
             }
@@ -674,7 +673,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                 if (uri != null) {
                     // For content uris the uri string is stored as the font folder. For other uris
                     // the file path is stored.
-                    if (DocumentUtils.isContentUri(uri)) {
+                    if (UriUtils.isContentUri(uri)) {
                         val tUri = uri.toString()
                         dialog.putPrefString("fontFolder", tUri)
                         val df = DocumentFile.fromTreeUri(dialog.requireContext(), uri)
@@ -683,7 +682,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                         if (df != null) {
                             dialog.loadFontsFromDoc(DocumentInfo(df.name ?: "", df.isDirectory, df.length(), df.lastModified(), df.uri))
                         } else {
-                            val path = AppUtils.getPath(dialog.requireContext(), uri)
+                            val path = UriUtils.getPath(dialog.requireContext(), uri)
                             if (path != null) {
                                 dialog.loadFontsFromPath(path)
                             }

@@ -3,7 +3,7 @@ package app.prilatro
 import androidx.activity.result.ActivityResultCallback
 import app.picker.ActivityResultInfo
 import app.ui3.TextReadResult
-import app.util.getPathFromUri
+import app.util.UriUtils
 import app.util.sendTextReadResult
 import app.util.showToast
 import com.bumptech.glide.Oo00
@@ -34,7 +34,7 @@ class FileActivityResultCallback(
                 runCatching {
                     // A result without a uri does nothing.
                     result!!.uri?.let { uri ->
-                        val path = host.getPathFromUri(uri)
+                        val path = UriUtils.getPath(host, uri)
                         host.sendTextReadResult(TextReadResult(path, false))
                     }
                 }.onFailure {

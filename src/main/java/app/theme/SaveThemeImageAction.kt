@@ -9,7 +9,7 @@ import app.util.DocumentInfo
 import app.util.FileUtils
 import app.util.HashUtils
 import app.util.gone
-import app.util.openInputStream
+import app.util.UriUtils
 import app.util.visible
 import app.util.showToast
 import app.util.themeDir
@@ -33,7 +33,7 @@ class SaveThemeImageAction(
             val ext = fileDoc.name.substringAfterLast(".")
             // The uri is opened a second time just for hashing, so the file name follows the
             // content and the same image always maps to the same file.
-            val md5 = activity.openInputStream(uri).getOrThrow().use { HashUtils.md5(it) }
+            val md5 = UriUtils.openInputStream(activity, uri).getOrThrow().use { HashUtils.md5(it) }
             val fileName = "$md5.$ext"
             val file = FileUtils.createFileIfNotExist(systemBgDir, "bg", fileName)
             // outputStream truncates an existing file, so re-adding an image rewrites it rather

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.util.UriUtils
 import android.content.Intent
 import android.os.Process
 import AppHolder.AppContextHolder
@@ -10,7 +11,6 @@ import app.events.PermissionRequest
 import app.location.LocationFetcher
 import app.location.RegionCheckCoroutine
 import app.ui2.LiveDataObserver
-import app.util.ToastUtils
 import com.talnodex.star.R
 
 suspend fun DownloadFragment.startup() {
@@ -35,7 +35,7 @@ suspend fun DownloadFragment.startup() {
     if (sourceUri != null) {
         // A content URI this process can already read is imported at once; otherwise storage
         // permission is requested first.
-        if (ToastUtils.isContentUri(sourceUri) && 
+        if (UriUtils.isContentUri(sourceUri) && 
             AppContextHolder.getAppContext().checkUriPermission(sourceUri, Process.myPid(), Process.myUid(), Intent.FLAG_GRANT_READ_URI_PERMISSION) == 0) {
             viewModel.importSource(sourceUri)
         } else {

@@ -15,7 +15,7 @@ class ReadUriFileAction(
      * Does nothing when the URI cannot be resolved to a file path.
      */
     override fun invoke() {
-        val path = AppUtils.getPathFromUri(activity, uri)
+        val path = UriUtils.getPath(activity, uri)
         if (path != null) {
             val file = File(path)
             val docInfo = DocumentInfo(

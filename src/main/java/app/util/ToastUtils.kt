@@ -1,7 +1,6 @@
 package app.util
 
 import android.content.Context
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -28,9 +27,6 @@ object ToastUtils {
 
     @JvmStatic
     fun showToast(fragment: Fragment, resId: Int) = showToast(fragment.context, resId)
-
-    @JvmStatic
-    fun isContentUri(uri: Uri): Boolean = uri.scheme == "content"
 }
 
 fun Context.showToast(message: CharSequence?) = ToastUtils.showToast(this, message)
