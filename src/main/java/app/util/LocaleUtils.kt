@@ -3,6 +3,7 @@ package app.util
 import common.utils.getPrefString
 import AppHolder.AppContextHolder
 import android.content.Context
+import android.content.res.Resources
 import android.icu.util.TimeZone
 import com.github.liuyueyi.quick.transfer.ChineseUtils
 import java.util.Locale
@@ -14,7 +15,7 @@ object LocaleUtils {
      */
     val localeLazy = lazy { resolveLocale(AppContextHolder.getAppContext()) }
     val traditionalMode = lazy { TraditionalMode.isTraditional() }
-    val resolverLazy = lazy { ImageLoader.get() }
+    val resolverLazy = lazy { Resources.getSystem().displayMetrics.heightPixels }
     val textLazy = lazy { TextFormatter.textFor() }
 
     @JvmField
@@ -52,6 +53,6 @@ object LocaleUtils {
 
     fun toSimplifiedIfNeeded(text: String?): String {
         if (text.isNullOrEmpty()) return ""
-        return if (isTraditionalMode()) text.simplify() else text
+        return if (isTraditionalMode()) ChineseUtils.t2s(text) else text
     }
 }
