@@ -8,7 +8,7 @@ import android.text.style.LeadingMarginSpan;
 
 import androidx.annotation.NonNull;
 
-import app.holder.AppContextHolder;
+import io.noties.markwon.utils.ColorUtils;
 import app.style.SpanConfig;
 
 /**
@@ -56,7 +56,7 @@ public final class BarMarginSpan implements LeadingMarginSpan {
                 paint.set(p);
 
                 int paintColor = paint.getColor();
-                int color = AppContextHolder.applyAlpha(paintColor, 25);
+                int color = ColorUtils.applyAlpha(paintColor, 25);
 
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(color);
@@ -86,7 +86,7 @@ public final class BarMarginSpan implements LeadingMarginSpan {
                 paint.set(p);
 
                 int color = paint.getColor();
-                color = AppContextHolder.applyAlpha(color, 25);
+                color = ColorUtils.applyAlpha(color, 25);
                 paint.setColor(color);
                 paint.setStyle(Paint.Style.FILL);
 
