@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.help.http.HttpClientHolder
-import app.help.http.LazyHolder
 import callback.RequestCallback
 import com.bumptech.glide.Oo00
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -306,7 +305,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         binding.refreshLayout.isRefreshing = true
         val model = viewModel
         // forces creation of the shared instance
-        LazyHolder.instance.value
+        HttpClientHolder.client()
         val request = Request.Builder().url(Urls.HOME_URL).build()
         // The call is queued asynchronously, so fetchData returns before any response arrives.
         FirebasePerfOkHttpClient.enqueue(

@@ -46,7 +46,7 @@ class LocationFetcher {
 
     suspend fun fetchBody(): String {
         return try {
-            val client = HttpClientHolder.getClient()
+            val client = HttpClientHolder.client()
             val result = HttpClientHelper.fetchStrResponse(client, 0) {}
             result.body.orEmpty()
         } catch (throwable: Throwable) {

@@ -10,7 +10,7 @@ object HttpSourceFactory : Function0<OkHttpDataSource.Factory> {
         // A call timeout of 0 removes the overall limit, so long media reads are not cut off.
         // Requests accept cached responses up to one day old.
         return OkHttpDataSource.Factory(
-            HttpClientHolder.getOkHttpClient().newBuilder().callTimeout(0, TimeUnit.SECONDS).build()
+            HttpClientHolder.client().newBuilder().callTimeout(0, TimeUnit.SECONDS).build()
         ).setCacheControl(CacheControl.Builder().maxAge(1, TimeUnit.DAYS).build())
     }
 }

@@ -67,6 +67,8 @@ import app.ui2.ResultFragment
 import app.ui2.SaveBookCoroutine
 import app.ui2.SourceUrlIntentBuilder
 import app.util.AppUtils
+import app.util.showToast
+import AppHolder.AppContextHolder
 import app.util.FileUtils2
 import app.source.SourceEditActivity
 
@@ -310,11 +312,11 @@ Editor<String?> {
                             val viewModel = qt.viewModel
                             BaseViewModel.launch(viewModel, null, null, SaveBookCoroutine(viewModel, book, null), 15)
                         } else {
-                            AppConfig.toast("找不到文件")
+                            AppContextHolder.getAppContext().showToast("找不到文件")
                         }
                     }
                 } else {
-                    AppConfig.toast("没有权限访问")
+                    AppContextHolder.getAppContext().showToast("没有权限访问")
                 }
             }
 
