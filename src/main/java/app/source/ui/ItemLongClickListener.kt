@@ -19,7 +19,7 @@ import fh.sx.adapter.ItemViewHolder
 import ui.animation.MultiAnimatorListener
 import tellaLio.ExplosionAnimator
 import tellaLio.ExplosionAnimatorListener
-import ui.animation.explosion.ExplosionUtils
+import tellaLio.ViewUtils
 import tellaLio.ShakeListener
 
 /**
@@ -97,14 +97,14 @@ class ItemLongClickListener(
                 } else {
                     imageView.clearFocus()
                     imageBitmap =
-                        ExplosionUtils.createBitmapSafely(
+                        ViewUtils.createBitmapSafely(
                             imageView.width,
                             imageView.height,
                             Bitmap.Config.ARGB_8888,
                             1
                         );
                     imageBitmap?.apply {
-                        val canvas = ExplosionUtils.SCRATCH_CANVAS
+                        val canvas = ViewUtils.SCRATCH_CANVAS
                         val viewA = canvas
                         // The scratch canvas is shared, so it stays locked while its target bitmap
                         // is attached, drawn and detached.
