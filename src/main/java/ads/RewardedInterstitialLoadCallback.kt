@@ -27,12 +27,12 @@ class RewardedInterstitialLoadCallback(val owner: RewardedInterstitialManager) :
         if (manager.failCount > 2) {
             manager.failCount = 0
         } else {
-            RewardedInterstitialAd.load(AppContextHolder.getContext(),
+            RewardedInterstitialAd.load(AppContextHolder.getAppContext(),
                 "<REWARDED_INTERSTITIAL_AD_UNIT_ID>", AdManagerAdRequest.Builder().build(),
                 RewardedInterstitialLoadCallback(manager)
             )
         }
-        AnalyticsReporter.instance.reportEventWithParams("rewarded_interstitial_ad", "loadAdErr", "加载失败","message",adError.message)
+        AnalyticsReporter.reportEventWithParams("rewarded_interstitial_ad", "loadAdErr", "加载失败","message",adError.message)
     }
 
     override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
@@ -42,6 +42,6 @@ class RewardedInterstitialLoadCallback(val owner: RewardedInterstitialManager) :
         manager.rewardedInterstitialAd = rewardedInterstitialAd
         // Kind 0 makes FullScreenAdCallback treat the owner as RewardedInterstitialManager.
         rewardedInterstitialAd?.fullScreenContentCallback = FullScreenAdCallback(manager, 0)
-        AnalyticsReporter.instance.reportEventWithTag("rewarded_interstitial_ad", "加载成功广告")
+        AnalyticsReporter.reportEventWithTag("rewarded_interstitial_ad", "加载成功广告")
     }
 }

@@ -1,5 +1,6 @@
 package ads
 
+import common.utils.putPrefString
 import adapters.TaskAdapter
 
 import android.content.Context
@@ -22,7 +23,7 @@ import app.billing.gp.ProductDetailsListener
 import app.billing.gp.PurchaseDialog
 import app.billing.gp.PurchasesCallback
 import app.reader.base.gp.PurchasesResultTask
-import app.reader.base.help.config.AppConfig
+import app.cache.AppConfig
 import evreDor.cOOc0o.cCo0.book.group.GroupEditDialog
 import app.reader.ui.book.group.GroupUriCallback
 import app.reader.ui.book.import_.BaseImportBookActivity
@@ -107,9 +108,8 @@ import logs.LogFileManager
 import mapping.RowMapper
 
 import app.util.ActivityResult2
-import app.util.AppUtils
 import app.util.DocumentInfo
-import app.util.DocumentUtils
+import app.util.UriUtils
 import app.util.TaskRunner
 
 import org.jsoup.nodes.Element
@@ -647,7 +647,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                 if (result != null) {
                     val uri = result.uri
                     if (uri != null) {
-                        DocumentUtils.openUri(dialog, uri, GroupUriCallback(dialog, result))
+                        UriUtils.openUri(dialog, uri, GroupUriCallback(dialog, result))
                     }
                 }
             }
@@ -673,16 +673,16 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                 if (uri != null) {
                     // For content uris the uri string is stored as the font folder. For other uris
                     // the file path is stored.
-                    if (DocumentUtils.isContentUri(uri)) {
+                    if (UriUtils.isContentUri(uri)) {
                         val tUri = uri.toString()
-                        AppUtils.putPrefString(dialog, "fontFolder", tUri)
+                        dialog.putPrefString("fontFolder", tUri)
                         val df = DocumentFile.fromTreeUri(dialog.requireContext(), uri)
                         // If the tree uri cannot be wrapped, fonts are loaded from the resolved
                         // file path, when one exists.
                         if (df != null) {
                             dialog.loadFontsFromDoc(DocumentInfo(df.name ?: "", df.isDirectory, df.length(), df.lastModified(), df.uri))
                         } else {
-                            val path = AppUtils.getPath(dialog.requireContext(), uri)
+                            val path = UriUtils.getPath(dialog.requireContext(), uri)
                             if (path != null) {
                                 dialog.loadFontsFromPath(path)
                             }
@@ -691,7 +691,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                         // A non-content uri without a path saves nothing and loads nothing.
                         val path = uri.path
                         if (path != null) {
-                            AppUtils.putPrefString(dialog, "fontFolder", path)
+                            dialog.putPrefString("fontFolder", path)
                             dialog.loadFontsFromPath(path)
                         }
                     }

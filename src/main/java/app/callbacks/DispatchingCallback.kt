@@ -1,5 +1,6 @@
 package app.callbacks
 
+import app.util.showToast
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -72,7 +73,7 @@ import preference.ThemedEditTextPreference
 import tags.SourceTag
 import theme.AppThemes
 import transport.DefaultEventContext
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] and [extra]

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.help.http.HttpClientHolder
-import app.help.http.LazyHolder
 import callback.RequestCallback
 import com.bumptech.glide.Oo00
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -25,7 +24,7 @@ import io.novel.app.data.entities.HomeListData
 import okhttp3.Request
 import theme.ThemeDrawables
 import app.base.VMBaseFragment
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 
 class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), HomeListener {
     /**
@@ -146,7 +145,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
             binding.rvFind.apply {
                 addOnScrollListener(onScrollListener)
 
-                ViewUtils.applyTheme(this, ThemeDrawables.themeColor(this@HomeFragment))
+                ViewUtils.setEdgeEffectColor(this, ThemeDrawables.themeColor(this@HomeFragment))
                 layoutManager = LinearLayoutManager(this@HomeFragment.context)
                 adapter = homeAdapter
             }
@@ -306,7 +305,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         binding.refreshLayout.isRefreshing = true
         val model = viewModel
         // forces creation of the shared instance
-        LazyHolder.instance.value
+        HttpClientHolder.client()
         val request = Request.Builder().url(Urls.HOME_URL).build()
         // The call is queued asynchronously, so fetchData returns before any response arrives.
         FirebasePerfOkHttpClient.enqueue(

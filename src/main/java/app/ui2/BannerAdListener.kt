@@ -1,16 +1,17 @@
 package app.ui2
 
+import app.util.dpToPx
+import common.utils.getPrefBoolean
 import ads.AdPolicy
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.location.AnalyticsReporter
 import app.audio.AudioPlayActivity
 import base.ui.VMBaseActivity
-import app.context.AppContextHolder
-import app.util.AppUtils
+import AppHolder.AppContextHolder
 import app.util.DebugLogger
 import app.util.NetworkUtils
-import app.util.ViewUtils
+import tellaLio.ViewUtils
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
@@ -28,10 +29,10 @@ class BannerAdListener(
     override fun onAdClicked() {
         when (kind) {
             0 -> {
-                AnalyticsReporter.logEvent("banner_ad", "点击")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "点击")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "点击")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "点击")
             }
         }
     }
@@ -39,10 +40,10 @@ class BannerAdListener(
     override fun onAdClosed() {
         when (kind) {
             0 -> {
-                AnalyticsReporter.logEvent("banner_ad", "关闭")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "关闭")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "关闭")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "关闭")
             }
         }
     }
@@ -59,7 +60,7 @@ class BannerAdListener(
                 act.bannerShown = false
                 act.bannerErrorMessage = msg
                 AnalyticsReporter
-                    .logEventParams("banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage)
+                    .reportEventWithParams("banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage)
                 DebugLogger.log("novel_", "banner_onAdFailedToLoad msg:${act.bannerErrorMessage}")
 
                 // Failures while offline are not counted, so losing the network alone never
@@ -75,7 +76,7 @@ class BannerAdListener(
                         if (AdPolicy.rewardEnabled) {
                             // The "needMaxB" preference defaults to true when it has never been
                             // stored.
-                            if (AppUtils.getPrefBoolean(AppContextHolder.getContext(), "needMaxB", true)) {
+                            if (AppContextHolder.getAppContext().getPrefBoolean("needMaxB", true)) {
                                 // The Google banner is destroyed before its container is cleared
                                 // and reused.
                                 act.adView?.destroy()
@@ -102,7 +103,7 @@ class BannerAdListener(
                 // Only the audio path records the error domain alongside the message.
                 act.bannerErrorDomain = adError.domain
                 AnalyticsReporter
-                    .logEventParams("audio_banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage, "domain", act.bannerErrorDomain)
+                    .reportEventWithParams("audio_banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage, "domain", act.bannerErrorDomain)
                 DebugLogger.log("novel_", "banner_onAdFailedToLoad message:${act.bannerErrorMessage} ,domainMsg:${act.bannerErrorDomain}")
 
                 // Failures while offline are not counted, matching the kind 0 branch.
@@ -113,7 +114,7 @@ class BannerAdListener(
                 if (act.bannerFailCount >= AdPolicy.maxRetries) {
                     runCatching {
                         if (AdPolicy.rewardEnabled) {
-                            if (AppUtils.getPrefBoolean(AppContextHolder.getContext(), "needMaxB", true)) {
+                            if (AppContextHolder.getAppContext().getPrefBoolean("needMaxB", true)) {
                                 act.adView?.destroy()
                                 act.maxAdView = MaxAdView("YOUR_MAX_BANNER_AD_UNIT_ID", act)
                                 val b_d = AppLovinSdkUtils.dpToPx(act, MaxAdFormat.BANNER.getAdaptiveSize(act).height)
@@ -136,10 +137,10 @@ class BannerAdListener(
                 val act = activity as BookSourceActivity
                 // bannerShown turns true on impression, not on load, and only for kind 0.
                 act.bannerShown = true
-                AnalyticsReporter.logEvent("banner_ad", "展示")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "展示")
             }
             else -> {
-                AnalyticsReporter.logEvent("audio_banner_ad", "展示")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "展示")
             }
         }
     }
@@ -150,12 +151,12 @@ class BannerAdListener(
                 val act = activity as BookSourceActivity
                 // The banner container is made visible once an ad has loaded.
                 ViewUtils.visible(act.binding.lineBanner)
-                AnalyticsReporter.logEvent("banner_ad", "加载")
+                AnalyticsReporter.reportEventWithTag("banner_ad", "加载")
             }
             else -> {
                 val act = activity as AudioPlayActivity
                 ViewUtils.visible(act.binding.linearBanner)
-                AnalyticsReporter.logEvent("audio_banner_ad", "加载")
+                AnalyticsReporter.reportEventWithTag("audio_banner_ad", "加载")
             }
         }
     }

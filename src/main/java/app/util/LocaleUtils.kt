@@ -1,6 +1,9 @@
 package app.util
 
+import common.utils.getPrefString
+import AppHolder.AppContextHolder
 import android.content.Context
+import android.content.res.Resources
 import android.icu.util.TimeZone
 import com.github.liuyueyi.quick.transfer.ChineseUtils
 import java.util.Locale
@@ -10,29 +13,30 @@ object LocaleUtils {
      * Resolved once on first read, so later language changes are not seen here; buildRegionInfo
      * resolves afresh each call.
      */
-    val localeLazy = lazy { resolveLocale(ImplContextHolder.getContext()) }
+    val localeLazy = lazy { resolveLocale(AppContextHolder.getAppContext()) }
     val traditionalMode = lazy { TraditionalMode.isTraditional() }
-    val resolverLazy = lazy { ImageLoader.get() }
+    val resolverLazy = lazy { Resources.getSystem().displayMetrics.heightPixels }
     val textLazy = lazy { TextFormatter.textFor() }
 
+    @JvmField
     var chineseEnabled = false
 
     fun isTraditionalMode(): Boolean = traditionalMode.value
 
     // Stored language choice first, system locale otherwise
     fun resolveLocale(context: Context): Locale {
-        val sp = context.getStringPref("language", null)
+        val sp = context.getPrefString("language", null)
         // Any other stored value, including none, falls back to the first configured locale.
         return when (sp) {
             "en" -> Locale.ENGLISH
             "zh" -> Locale.SIMPLIFIED_CHINESE
             "tw" -> Locale.TRADITIONAL_CHINESE
-            else -> ConfigHolder.configuration.locales[0]
+            else -> ConfigDefaults.systemConfiguration.locales[0]
         }
     }
 
     fun buildRegionInfo(): StringBuilder = StringBuilder().apply {
-        val locale = resolveLocale(ImplContextHolder.getContext())
+        val locale = resolveLocale(AppContextHolder.getAppContext())
         val country = locale.country ?: "0"
         val language = locale.language ?: "0"
         val isRooted = DeviceUtils.isRooted()
@@ -49,6 +53,6 @@ object LocaleUtils {
 
     fun toSimplifiedIfNeeded(text: String?): String {
         if (text.isNullOrEmpty()) return ""
-        return if (isTraditionalMode()) text.simplify() else text
+        return if (isTraditionalMode()) ChineseUtils.t2s(text) else text
     }
 }

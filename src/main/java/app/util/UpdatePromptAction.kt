@@ -1,5 +1,8 @@
 package app.util
 
+import AppHolder.AppContextHolder
+import common.utils.savePrefInt
+
 class UpdatePromptAction(
     private val version: Int
 ) : (Boolean, Boolean) -> Unit {
@@ -7,8 +10,7 @@ class UpdatePromptAction(
         // Only the "later" choice stores version under "updateNotPrompt". promptNow alone stores
         // nothing.
         if (promptLater) {
-            PreferenceUtils.putInt(
-                App.context(),
+            AppContextHolder.getAppContext().savePrefInt(
                 version,
                 "updateNotPrompt"
             )

@@ -9,7 +9,6 @@ import app.audio.AudioPlayScreen
 
 import app.util.hideLoadingView
 import app.util.showToast
-import app.util.toastOnUi
 
 import ads.AdPolicy
 import ads.AdStateListener
@@ -18,7 +17,7 @@ import com.bumptech.glide.load.engine.OOoOoo0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 
-import core.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 
 import listener.ItemClickHandler
 import listener.ThemeClickListener
@@ -84,7 +83,7 @@ class MultiTypeHolder(
             else -> (data as AudioPlayScreen)
                 .run {
                     loadingDialog.value.dismiss()
-                    toastOnUi(getString(R.string.ad_load_err))
+                    showToast(getString(R.string.ad_load_err))
                 }
         }
     }
@@ -95,7 +94,7 @@ class MultiTypeHolder(
             4 -> {
                 // 2 * 3600000 ms is two hours from now. It is set before the visibility check, so
                 // it applies even when the dialog is hidden.
-                AppConfig2.setTtsEngineExpireTime(System.currentTimeMillis() + 2 * 3600000L)
+                AppConfig2.setPopularEndTime(System.currentTimeMillis() + 2 * 3600000L)
                 (data as RewardDialog)
                     .apply {
                         takeIf { isVisible }?.run {
@@ -133,7 +132,7 @@ class MultiTypeHolder(
                     if (AppConfig2.getRewardExpireTime() - System.currentTimeMillis() > 20 * 3600_000L) {
                         // The cap is 20 * 3600_000 = 72,000,000 ms ahead of now.
                         AppConfig2.setRewardExpireTime(System.currentTimeMillis() + 20 * 3600_000L)
-                        toastOnUi(getString(R.string.limit_reached))
+                        showToast(getString(R.string.limit_reached))
                     }
                     refreshRewardState()
                 }

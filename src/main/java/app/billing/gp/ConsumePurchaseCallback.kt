@@ -1,14 +1,15 @@
 package app.billing.gp
 
+import common.utils.putPrefLong
+import common.utils.putPrefString
 import app.location.AnalyticsReporter
-import app.util.AppUtils
 import app.util.DebugLogger
 import ads.AdPolicy
-import app.billing.help.config.AppConfig2
+import book.reader.core.help.config.AppConfig2
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.jeremyliao.liveeventbus.LiveEventBus
-import holder.AppContextHolder
+import AppHolder.AppContextHolder
 
 class ConsumePurchaseCallback(
     private val result: BillingResult,
@@ -40,14 +41,10 @@ class ConsumePurchaseCallback(
                 var json = org.json.JSONObject(purchase.originalJson)
                 json.optLong("purchaseTime")
                     .also {
-                        AppUtils.putLong(
-                            AppContextHolder.getContext(),
-                            "pTi", it
+                        AppContextHolder.getAppContext().putPrefLong("pTi", it
                         )
                     }
-                AppUtils.putString(
-                    AppContextHolder.getContext(),
-                    "orId", purchase.orderId ?: ""
+                AppContextHolder.getAppContext().putPrefString("orId", purchase.orderId ?: ""
                 )
 
                 LiveEventBus.get("subscription").post("")
@@ -59,9 +56,9 @@ class ConsumePurchaseCallback(
                         )
                     }"
                 )
-                AnalyticsReporter.instance.reportEventWithParams("subscription", *ss)
+                AnalyticsReporter.reportEventWithParams("subscription", *ss)
 
-                AnalyticsReporter.instance.reportEventWithParams(
+                AnalyticsReporter.reportEventWithParams(
                     "subscription", "consume_suc_token", purchase.purchaseToken
                 )
 

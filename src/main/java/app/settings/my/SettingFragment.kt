@@ -34,24 +34,23 @@ import app.billing.gp.PurchaseDialog
 import app.widget.dialog.TextDialog
 import app.widget.dialog.DialogType
 import ads.AdPolicy
-import app.holder.AppHolder
+import AppHolder.AppContextHolder
 import app.base.VMBaseFragment
 import app.theme.DivDrawables
 import app.utils.backupDisabled
 import app.utils.bindDecoration
-import app.utils.getPrefBoolean
-import app.utils.getPrefString
-import app.utils.gone
+import common.utils.getPrefBoolean
+import common.utils.getPrefString
+import app.util.gone
 import app.utils.openTelegram
 import app.utils.putInt
-import app.utils.putPrefBoolean
+import common.utils.putPrefBoolean
 import app.utils.showDialog
-import app.utils.showToast
-import app.utils.systemConfiguration
-import app.utils.toastOnUi
-import app.utils.visible
+import app.util.showToast
+import app.util.ConfigDefaults
+import app.util.visible
 
-import app.billing.help.config.AppConfig
+import app.cache.AppConfig
 import app.billing.help.config.LocalConfig
 import app.billing.help.config.ThemeConfig
 
@@ -135,7 +134,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
 
             R.id.setting_open_vip -> {
                 // Falls back to the application context when the fragment is no longer attached.
-                showDialog(PurchaseDialog(context ?: AppHolder.appContext()))
+                showDialog(PurchaseDialog(context ?: AppContextHolder.getAppContext()))
             }
 
             R.id.setting_mz_tv -> {
@@ -169,7 +168,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             R.id.setting_restore -> {
                 // The flag defaults to true. Once the five-click sequence sets it to false, this
                 // branch returns at once, so the sequence can run at most once.
-                if (!AppHolder.appContext().getPrefBoolean("simpNotImp", true))
+                if (!AppContextHolder.getAppContext().getPrefBoolean("simpNotImp", true))
                     return
 
                 // 两秒内连续点击五次：关闭该开关、回退导入版本并重启应用
@@ -180,8 +179,8 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 if (currentTime - lastClickTime < 2000) {
                     clickCount++
                     if (clickCount == 5) {
-                        AppHolder.appContext().putPrefBoolean("simpNotImp", false)
-                        toastOnUi("即将重启更新：V " + AppInfo.info().versionName)
+                        AppContextHolder.getAppContext().putPrefBoolean("simpNotImp", false)
+                        showToast("即将重启更新：V " + AppInfo.info().versionName)
                         val localConfig = LocalConfig
 
                         //  切换版本导入，重新执行导入
@@ -232,7 +231,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     if (it.toInt() > AppInfo.info().versionCode.toInt()) {
                         Oo00.o0oOO00()
                     } else {
-                        toastOnUi(getString(R.string.latest_verision))
+                        showToast(getString(R.string.latest_verision))
                     }
                 }
             }
@@ -272,9 +271,9 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     // A missing or empty downloadLink preference falls back to the Play Store page
                     // for this package.
                     val downloadUrl =
-                        AppHolder.appContext().getPrefString("downloadLink", null).orEmpty()
+                        AppContextHolder.getAppContext().getPrefString("downloadLink", null).orEmpty()
                             .ifEmpty {
-                                "https://play.google.com/store/apps/details?id=" + AppHolder.appContext().packageName
+                                "https://play.google.com/store/apps/details?id=" + AppContextHolder.getAppContext().packageName
                             }
 
                     val shareContent = getString(R.string.share_text, appName, downloadUrl)
@@ -290,7 +289,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 }.onSuccess {
                     AnalyticsReporter.reportEventWithTag(
                         "share_app",
-                        systemConfiguration.locales[0].toLanguageTag()
+                        ConfigDefaults.systemConfiguration.locales[0].toLanguageTag()
                     )
                 }
             }
