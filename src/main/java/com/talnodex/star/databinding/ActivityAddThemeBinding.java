@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -71,4 +76,121 @@ public final class ActivityAddThemeBinding implements ViewBinding {
     public final View getRoot() {
         return this.themeScroller;
     }
+
+  public static ActivityAddThemeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityAddThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_theme, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityAddThemeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button1;
+      TextView button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.theme_list;
+      RecyclerView themeList = ViewBindings.findChildViewById(rootView, id);
+      if (themeList == null) {
+        break missingId;
+      }
+
+      id = R.id.title8;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.palette2;
+      FrameLayout palette2 = ViewBindings.findChildViewById(rootView, id);
+      if (palette2 == null) {
+        break missingId;
+      }
+
+      id = R.id.output1;
+      TextView output1 = ViewBindings.findChildViewById(rootView, id);
+      if (output1 == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_recycler;
+      FrameLayout scrollRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (scrollRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.output2;
+      TextView output2 = ViewBindings.findChildViewById(rootView, id);
+      if (output2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tag6;
+      TextView tag6 = ViewBindings.findChildViewById(rootView, id);
+      if (tag6 == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_scroller;
+      FrameLayout previewScroller = ViewBindings.findChildViewById(rootView, id);
+      if (previewScroller == null) {
+        break missingId;
+      }
+
+      id = R.id.output3;
+      TextView output3 = ViewBindings.findChildViewById(rootView, id);
+      if (output3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text7;
+      TextView text7 = ViewBindings.findChildViewById(rootView, id);
+      if (text7 == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_strip;
+      TextView previewStrip = ViewBindings.findChildViewById(rootView, id);
+      if (previewStrip == null) {
+        break missingId;
+      }
+
+      id = R.id.input1;
+      AppCompatEditText input1 = ViewBindings.findChildViewById(rootView, id);
+      if (input1 == null) {
+        break missingId;
+      }
+
+      id = R.id.simulator5;
+      FrameLayout simulator5 = ViewBindings.findChildViewById(rootView, id);
+      if (simulator5 == null) {
+        break missingId;
+      }
+
+      id = R.id.loader3;
+      FrameLayout loader3 = ViewBindings.findChildViewById(rootView, id);
+      if (loader3 == null) {
+        break missingId;
+      }
+
+      id = R.id.picker3;
+      ColorPickerPanel picker3 = ViewBindings.findChildViewById(rootView, id);
+      if (picker3 == null) {
+        break missingId;
+      }
+
+      return new ActivityAddThemeBinding((ScrollView) rootView, button, themeList, title, palette2, output1, scrollRecycler, output2, tag6, previewScroller, output3, text7, previewStrip, input1, simulator5, loader3, picker3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -30,22 +30,22 @@ public final class ActivityAudioPlayBinding implements ViewBinding {
 
     public final ControlButton artImage;
     public final ControlButton shareButton;
-    public final CoverImageView iconImage;
-    public final ImageView nextButton;
+    public final CoverImageView ivCover;
+    public final ImageView ivBg;
     public final ImageView albumText;
     public final ImageView prevButton;
-    public final LinearLayout controlBar;
+    public final LinearLayout linearBanner;
     public final LyricPanelView prevIcon;
-    public final PlaylistPanelView titleText;
-    public final ProgressBarView artistText;
+    public final PlaylistPanelView playerProgress;
+    public final ProgressBarView ivProgressBar;
     public final TextView lyricText;
-    public final TextView elapsedText;
+    public final TextView tvAllTime;
     public final TextView maxText;
     public final TextView durationText;
     public final TextView speedText;
-    public final TextView listPanel;
+    public final TextView tvTimer;
     public final TextView titlePanel;
-    public final FloatingActionButton playFab;
+    public final FloatingActionButton fabPlayStop;
     public final View infoWrap;
 
     /**
@@ -63,26 +63,26 @@ public final class ActivityAudioPlayBinding implements ViewBinding {
             View infoWrap) {
         // Becomes the view returned by getRoot, and stays fixed for this binding's life.
         this.audioRoot = audioRoot;
-        this.playFab = playFab;
+        this.fabPlayStop = playFab;
         this.backButton = backButton;
         this.seekSection = seekSection;
-        this.nextButton = nextButton;
+        this.ivBg = nextButton;
         this.artImage = artImage;
-        this.iconImage = iconImage;
+        this.ivCover = iconImage;
         this.prevButton = prevButton;
         this.albumText = albumText;
-        this.artistText = artistText;
+        this.ivProgressBar = artistText;
         this.shareButton = shareButton;
-        this.controlBar = controlBar;
-        this.titleText = titleText;
+        this.linearBanner = controlBar;
+        this.playerProgress = titleText;
         this.prevIcon = prevIcon;
         this.lyricText = lyricText;
-        this.elapsedText = elapsedText;
+        this.tvAllTime = elapsedText;
         this.durationText = durationText;
         this.speedText = speedText;
         this.maxText = maxText;
         this.titlePanel = titlePanel;
-        this.listPanel = listPanel;
+        this.tvTimer = listPanel;
         // infoWrap is typed as plain View, so callers get no subclass-specific methods through it.
         this.infoWrap = infoWrap;
     }

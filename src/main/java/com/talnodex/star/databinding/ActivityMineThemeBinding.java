@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,10 +19,10 @@ public final class ActivityMineThemeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView previewImage;
+    public final ImageView imgEmpty;
 
     @NonNull
-    public final RecyclerView themeRecycler;
+    public final RecyclerView rvTheme;
 
     @NonNull
     public final TextView titleText;
@@ -31,8 +36,8 @@ public final class ActivityMineThemeBinding implements ViewBinding {
             @NonNull RecyclerView themeRecycler) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.previewImage = previewImage;
-        this.themeRecycler = themeRecycler;
+        this.imgEmpty = previewImage;
+        this.rvTheme = themeRecycler;
     }
 
     @Override
@@ -41,4 +46,42 @@ public final class ActivityMineThemeBinding implements ViewBinding {
         return rootView;
     }
 
+  public static ActivityMineThemeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityMineThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_mine_theme, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityMineThemeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.img_empty;
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_theme;
+      RecyclerView themeRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (themeRecycler == null) {
+        break missingId;
+      }
+
+      return new ActivityMineThemeBinding((LinearLayout) rootView, titleText, previewImage, themeRecycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -25,19 +25,19 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
   public final ActionTextView actionText2;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout bookInfo;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvAuthor;
 
   @NonNull
   public final TextView confirmText;
 
   @NonNull
-  public final LoadingView2 loadingView2;
+  public final LoadingView2 rotateLoading;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvName;
 
   @NonNull
   public final TextView titleText;
@@ -55,11 +55,11 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionText1 = actionText1;
     this.actionText2 = actionText2;
-    this.contentLayout = contentLayout;
-    this.cancelText = cancelText;
+    this.bookInfo = contentLayout;
+    this.tvAuthor = cancelText;
     this.confirmText = confirmText;
-    this.loadingView2 = loadingView2;
-    this.messageText = messageText;
+    this.rotateLoading = loadingView2;
+    this.tvName = messageText;
     this.titleText = titleText;
   }
 

@@ -18,7 +18,7 @@ public final class DialogAudioDirBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RecyclerView2 recyclerView;
+  public final RecyclerView2 audioRv;
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,7 +32,7 @@ public final class DialogAudioDirBinding implements ViewBinding {
   public DialogAudioDirBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
       @NonNull RecyclerView2 recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.audioRv = recyclerView;
     this.toolbar = toolbar;
     this.titleText = titleText;
   }

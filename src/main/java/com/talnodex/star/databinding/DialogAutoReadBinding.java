@@ -27,7 +27,7 @@ public final class DialogAutoReadBinding implements ViewBinding {
   public final TextView modeText;
 
   @NonNull
-  public final PlaylistPanelView playlistPanelView;
+  public final PlaylistPanelView seekAutoRead;
 
   @NonNull
   public final AppCompatImageView playImage;
@@ -79,7 +79,7 @@ public final class DialogAutoReadBinding implements ViewBinding {
     this.nextImage = nextImage;
     this.modeLayout = modeLayout;
     this.modeText = modeText;
-    this.playlistPanelView = playlistPanelView;
+    this.seekAutoRead = playlistPanelView;
     this.playImage = playImage;
     this.prevImage = prevImage;
     this.speedLayout = speedLayout;

@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,4 +39,24 @@ public final class DialogCodeViewBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DialogCodeViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.code_edit;
+      CompletionEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (codeEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new DialogCodeViewBinding((LinearLayout) rootView, codeEdit, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

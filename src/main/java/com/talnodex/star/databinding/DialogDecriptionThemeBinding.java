@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,19 +21,19 @@ public final class DialogDecriptionThemeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView colorList;
+  public final RecyclerView bgMineList;
 
   @NonNull
-  public final RecyclerView fontList;
+  public final RecyclerView bgPureImage;
 
   @NonNull
-  public final RecyclerView bgList;
+  public final RecyclerView bgPureRv;
 
   @NonNull
-  public final RecyclerView styleList;
+  public final RecyclerView bgSelectColor;
 
   @NonNull
-  public final RecyclerView iconList;
+  public final RecyclerView bgSelectImage;
 
   @NonNull
   public final ImageView previewImage;
@@ -51,11 +54,11 @@ public final class DialogDecriptionThemeBinding implements ViewBinding {
       @NonNull RecyclerView iconList, @NonNull ImageView previewImage,
       @NonNull ImageView shadowImage, @NonNull TextView descriptionView) {
     this.rootView = rootView;
-    this.colorList = colorList;
-    this.fontList = fontList;
-    this.bgList = bgList;
-    this.styleList = styleList;
-    this.iconList = iconList;
+    this.bgMineList = colorList;
+    this.bgPureImage = fontList;
+    this.bgPureRv = bgList;
+    this.bgSelectColor = styleList;
+    this.bgSelectImage = iconList;
     this.previewImage = previewImage;
     this.shadowImage = shadowImage;
     this.descriptionView = descriptionView;
@@ -67,4 +70,60 @@ public final class DialogDecriptionThemeBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DialogDecriptionThemeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bg_mine_list;
+      RecyclerView colorList = ViewBindings.findChildViewById(rootView, id);
+      if (colorList == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_pure_image;
+      RecyclerView fontList = ViewBindings.findChildViewById(rootView, id);
+      if (fontList == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_pure_rv;
+      RecyclerView bgList = ViewBindings.findChildViewById(rootView, id);
+      if (bgList == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_select_color;
+      RecyclerView styleList = ViewBindings.findChildViewById(rootView, id);
+      if (styleList == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_select_image;
+      RecyclerView iconList = ViewBindings.findChildViewById(rootView, id);
+      if (iconList == null) {
+        break missingId;
+      }
+
+      id = R.id.theme_bg_color_img;
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      id = R.id.theme_tv_color_img;
+      ImageView shadowImage = ViewBindings.findChildViewById(rootView, id);
+      if (shadowImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_auto;
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
+        break missingId;
+      }
+
+      return new DialogDecriptionThemeBinding((LinearLayout) rootView, colorList, fontList, bgList, styleList, iconList, previewImage, shadowImage, descriptionView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

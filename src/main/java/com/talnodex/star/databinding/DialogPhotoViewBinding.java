@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +34,18 @@ public final class DialogPhotoViewBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DialogPhotoViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.photo_view;
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
+      if (photoView == null) {
+        break missingId;
+      }
+
+      return new DialogPhotoViewBinding((ConstraintLayout) rootView, photoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,16 +23,16 @@ public final class DialogPurchaseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageViewClose;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView imageViewIcon;
+  public final ImageView ivMyOrder;
 
   @NonNull
-  public final ProgressBarView progressBarView;
+  public final ProgressBarView ivProgressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProduct;
 
   @NonNull
   public final TextView textViewBuy;
@@ -38,7 +41,7 @@ public final class DialogPurchaseBinding implements ViewBinding {
   public final TextView textViewPrice;
 
   @NonNull
-  public final TextView textViewTitle;
+  public final TextView tvTitle;
 
   /**
    * Stores each view exactly as passed. Callers must supply non-null views because every field and
@@ -50,13 +53,13 @@ public final class DialogPurchaseBinding implements ViewBinding {
       @NonNull TextView textViewBuy, @NonNull TextView textViewPrice,
       @NonNull TextView textViewTitle) {
     this.rootView = rootView;
-    this.imageViewClose = imageViewClose;
-    this.imageViewIcon = imageViewIcon;
-    this.progressBarView = progressBarView;
-    this.recyclerView = recyclerView;
+    this.ivClose = imageViewClose;
+    this.ivMyOrder = imageViewIcon;
+    this.ivProgressBar = progressBarView;
+    this.rvProduct = recyclerView;
     this.textViewBuy = textViewBuy;
     this.textViewPrice = textViewPrice;
-    this.textViewTitle = textViewTitle;
+    this.tvTitle = textViewTitle;
   }
 
   /**
@@ -68,4 +71,54 @@ public final class DialogPurchaseBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DialogPurchaseBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_my_order;
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_progressBar;
+      ProgressBarView progressBarView = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_product;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_buy;
+      TextView textViewBuy = ViewBindings.findChildViewById(rootView, id);
+      if (textViewBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_price;
+      TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textViewPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      return new DialogPurchaseBinding((ConstraintLayout) rootView, imageViewClose, imageViewIcon, progressBarView, recyclerView, textViewBuy, textViewPrice, textViewTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -16,10 +16,10 @@ public final class DialogSpeedBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView speedList;
 
   @NonNull
-  public final TextView speedText;
+  public final TextView confirmButton;
 
   @NonNull
   public final TextView unitText;
@@ -33,8 +33,8 @@ public final class DialogSpeedBinding implements ViewBinding {
       @NonNull TextView unitText, @NonNull View divider) {
     this.rootView = rootView;
     this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.speedText = speedText;
+    this.speedList = recyclerView;
+    this.confirmButton = speedText;
     this.unitText = unitText;
   }
 

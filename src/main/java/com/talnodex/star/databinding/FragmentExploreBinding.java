@@ -23,21 +23,21 @@ public final class FragmentExploreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ListPanelView listPanel;
+  public final ListPanelView rvFind;
 
   @NonNull
   public final LyricPanelView lyricPanel;
 
   @NonNull
-  public final TextView emptyMsgText;
+  public final TextView tvEmptyMsg;
 
   public FragmentExploreBinding(@NonNull ConstraintLayout rootView,
       @NonNull ListPanelView listPanel, @NonNull LyricPanelView lyricPanel,
       @NonNull TextView emptyMsgText) {
     this.rootView = rootView;
-    this.listPanel = listPanel;
+    this.rvFind = listPanel;
     this.lyricPanel = lyricPanel;
-    this.emptyMsgText = emptyMsgText;
+    this.tvEmptyMsg = emptyMsgText;
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,33 +24,78 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FragmentMineCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton btnUp;
 
-    public final ProgressBarView contentBinding;
+    public final ProgressBarView ivProgressBar;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvResultCategory;
 
     public final LyricPanelView toolbarBinding;
 
-    public final TextView titleView;
+    public final TextView tvEmptyMsg;
 
     public FragmentMineCategoryBinding(ConstraintLayout rootView,
             FloatingActionButton addButton, ProgressBarView contentBinding,
             SwipeRefreshLayout refreshLayout, RecyclerView recyclerView,
             LyricPanelView toolbarBinding, TextView titleView) {
         this.rootView = rootView;
-        this.addButton = addButton;
-        this.contentBinding = contentBinding;
+        this.btnUp = addButton;
+        this.ivProgressBar = contentBinding;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvResultCategory = recyclerView;
         this.toolbarBinding = toolbarBinding;
-        this.titleView = titleView;
+        this.tvEmptyMsg = titleView;
     }
 
     @Override
     public final View getRoot() {
         return rootView;
     }
+
+  public static FragmentMineCategoryBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_up;
+      FloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_progressBar;
+      ProgressBarView contentBinding = ViewBindings.findChildViewById(rootView, id);
+      if (contentBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_result_category;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      LyricPanelView toolbarBinding = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty_msg;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      return new FragmentMineCategoryBinding((ConstraintLayout) rootView, addButton, contentBinding, refreshLayout, recyclerView, toolbarBinding, titleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

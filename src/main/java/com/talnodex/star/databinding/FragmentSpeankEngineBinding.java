@@ -1,5 +1,8 @@
 package com.talnodex.star.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -25,4 +28,19 @@ public final class FragmentSpeankEngineBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static FragmentSpeankEngineBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_binding;
+      RecyclerView2 contentBinding = ViewBindings.findChildViewById(rootView, id);
+      if (contentBinding == null) {
+        break missingId;
+      }
+
+      return new FragmentSpeankEngineBinding((RelativeLayout) rootView, contentBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

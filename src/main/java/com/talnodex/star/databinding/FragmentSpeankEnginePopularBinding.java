@@ -15,15 +15,15 @@ import recycler.RecyclerView2;
 public final class FragmentSpeankEnginePopularBinding implements ViewBinding {
     public final FrameLayout rootView;
 
-    public final TextView titleText;
+    public final TextView popularTime;
 
-    public final RecyclerView2 contentBinding;
+    public final RecyclerView2 recyclerView;
 
     public FragmentSpeankEnginePopularBinding(FrameLayout rootView,
             TextView titleText, RecyclerView2 contentBinding) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.contentBinding = contentBinding;
+        this.popularTime = titleText;
+        this.recyclerView = contentBinding;
     }
 
     @Override

@@ -15,15 +15,15 @@ import com.talnodex.star.R;
 public final class ItemBgImageBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final ImageView bgImage;
+    public final ImageView ivBg;
 
-    public final TextView nameText;
+    public final TextView tvName;
 
     public ItemBgImageBinding(LinearLayout rootView, ImageView bgImage,
             TextView nameText) {
         this.rootView = rootView;
-        this.bgImage = bgImage;
-        this.nameText = nameText;
+        this.ivBg = bgImage;
+        this.tvName = nameText;
     }
 
     @Override

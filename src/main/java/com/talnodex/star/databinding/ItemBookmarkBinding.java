@@ -18,14 +18,14 @@ public final class ItemBookmarkBinding implements ViewBinding {
 
     public final TextView chapterNameText;
 
-    public final TextView contentText;
+    public final TextView tvContent;
 
     public ItemBookmarkBinding(LinearLayout rootView, TextView bookText,
             TextView chapterNameText, TextView contentText) {
         this.rootView = rootView;
         this.bookText = bookText;
         this.chapterNameText = chapterNameText;
-        this.contentText = contentText;
+        this.tvContent = contentText;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ItemBookshelfGridBinding implements ViewBinding {
 
     public final BadgeController unreadBinding;
 
-    public final CoverImageView coverBinding;
+    public final CoverImageView ivCover;
 
     public final LoadingView2 loadingBinding;
 
-    public final TextView nameText;
+    public final TextView tvName;
 
     public final View foregroundView;
 
@@ -36,9 +36,9 @@ public final class ItemBookshelfGridBinding implements ViewBinding {
             View foregroundView) {
         this.rootView = rootView;
         this.unreadBinding = unreadBinding;
-        this.coverBinding = coverBinding;
+        this.ivCover = coverBinding;
         this.loadingBinding = loadingBinding;
-        this.nameText = nameText;
+        this.tvName = nameText;
         this.foregroundView = foregroundView;
     }
 

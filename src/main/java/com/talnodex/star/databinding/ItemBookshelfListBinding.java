@@ -32,7 +32,7 @@ public final class ItemBookshelfListBinding implements ViewBinding {
 
     public final AppCompatImageView authorIcon;
 
-    public final CoverImageView cover;
+    public final CoverImageView ivCover;
 
     public final AppCompatImageView lastIcon;
 
@@ -40,13 +40,13 @@ public final class ItemBookshelfListBinding implements ViewBinding {
 
     public final LoadingView2 loadingView;
 
-    public final TextView authorText;
+    public final TextView tvAuthor;
 
     public final TextView lastText;
 
     public final TextView updateTimeText;
 
-    public final TextView nameText;
+    public final TextView tvName;
 
     public final TextView readText;
 
@@ -61,14 +61,14 @@ public final class ItemBookshelfListBinding implements ViewBinding {
         this.unreadBadge = unreadBadge;
         this.newContainer = newContainer;
         this.authorIcon = authorIcon;
-        this.cover = cover;
+        this.ivCover = cover;
         this.lastIcon = lastIcon;
         this.readIcon = readIcon;
         this.loadingView = loadingView;
-        this.authorText = authorText;
+        this.tvAuthor = authorText;
         this.lastText = lastText;
         this.updateTimeText = updateTimeText;
-        this.nameText = nameText;
+        this.tvName = nameText;
         this.readText = readText;
         this.foreground = foreground;
     }

@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemByGenderClassifyBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final RecyclerView list;
+    public final RecyclerView rvByGender;
 
-    public final TextView titleText;
+    public final TextView tvSchoolboy;
 
-    public final TextView countText;
+    public final TextView tvSchoolgirl;
 
     public ItemByGenderClassifyBinding(ConstraintLayout root, RecyclerView list,
                                        TextView titleText, TextView countText) {
         this.root = root;
-        this.list = list;
-        this.titleText = titleText;
-        this.countText = countText;
+        this.rvByGender = list;
+        this.tvSchoolboy = titleText;
+        this.tvSchoolgirl = countText;
     }
 
     @Override

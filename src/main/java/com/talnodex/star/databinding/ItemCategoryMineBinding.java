@@ -48,4 +48,12 @@ public final class ItemCategoryMineBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+  public static ItemCategoryMineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemCategoryMineBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -25,7 +25,7 @@ public final class ItemChangeSourceBinding implements ViewBinding {
 
     public final AppCompatImageView goodIcon;
 
-    public final TextView authorText;
+    public final TextView tvAuthor;
 
     public final TextView wordCountText;
 
@@ -42,7 +42,7 @@ public final class ItemChangeSourceBinding implements ViewBinding {
         this.badIcon = badIcon;
         this.checkedIcon = checkedIcon;
         this.goodIcon = goodIcon;
-        this.authorText = authorText;
+        this.tvAuthor = authorText;
         this.wordCountText = wordCountText;
         this.lastText = lastText;
         this.originText = originText;

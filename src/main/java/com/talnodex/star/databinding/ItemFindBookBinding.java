@@ -27,7 +27,7 @@ public final class ItemFindBookBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llTitle;
 
   @NonNull
   public final LoadingView2 loadingView;
@@ -41,7 +41,7 @@ public final class ItemFindBookBinding implements ViewBinding {
     this.rootView = rootView;
     this.flexLayout = flexLayout;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.llTitle = linearLayout;
     this.loadingView = loadingView;
     this.textView = textView;
   }

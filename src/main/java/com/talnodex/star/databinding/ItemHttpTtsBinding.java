@@ -22,7 +22,7 @@ public final class ItemHttpTtsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbName;
 
   @NonNull
   public final AppCompatImageView deleteIcon;
@@ -41,7 +41,7 @@ public final class ItemHttpTtsBinding implements ViewBinding {
       @NonNull AppCompatImageView editIcon, @NonNull AppCompatImageView deleteIcon,
       @NonNull LabelView sysLabel) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.cbName = checkBox;
     this.deleteIcon = deleteIcon;
     this.editIcon = editIcon;
     this.sysLabel = sysLabel;

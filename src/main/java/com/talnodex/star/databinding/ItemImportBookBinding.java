@@ -35,7 +35,7 @@ public final class ItemImportBookBinding implements ViewBinding {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
   public final TextView sizeText;
@@ -56,7 +56,7 @@ public final class ItemImportBookBinding implements ViewBinding {
     this.checkBox = checkBox;
     this.dateText = dateText;
     this.iconView = iconView;
-    this.nameText = nameText;
+    this.tvName = nameText;
     this.sizeText = sizeText;
     this.tagView = tagView;
   }

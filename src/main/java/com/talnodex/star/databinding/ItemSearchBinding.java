@@ -28,32 +28,32 @@ public final class ItemSearchBinding implements ViewBinding {
 
   public final BadgeController badgeView;
 
-  public final CoverImageView coverImage;
+  public final CoverImageView ivCover;
 
   public final ColorPickerPanel bookshelfIcon;
 
-  public final LabelFlowLayout kindLayout;
+  public final LabelFlowLayout llKind;
 
-  public final TextView authorText;
+  public final TextView tvAuthor;
 
   public final IntroduceView introduceText;
 
   public final TextView lastedText;
 
-  public final TextView nameText;
+  public final TextView tvName;
 
   public ItemSearchBinding(ConstraintLayout root, BadgeController badgeView,
       CoverImageView coverImage, ColorPickerPanel bookshelfIcon, LabelFlowLayout kindLayout,
       TextView authorText, IntroduceView introduceText, TextView lastedText, TextView nameText) {
     this.root = root;
     this.badgeView = badgeView;
-    this.coverImage = coverImage;
+    this.ivCover = coverImage;
     this.bookshelfIcon = bookshelfIcon;
-    this.kindLayout = kindLayout;
-    this.authorText = authorText;
+    this.llKind = kindLayout;
+    this.tvAuthor = authorText;
     this.introduceText = introduceText;
     this.lastedText = lastedText;
-    this.nameText = nameText;
+    this.tvName = nameText;
   }
 
   @Override

@@ -24,14 +24,14 @@ public final class ItemSpeedBinding implements ViewBinding {
 
   public final ConstraintLayout layout;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ItemSpeedBinding(ConstraintLayout root, ProgressRingView checkBox,
       ConstraintLayout layout, TextView titleText) {
     this.root = root;
     this.checkBox = checkBox;
     this.layout = layout;
-    this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override
@@ -68,5 +68,13 @@ public final class ItemSpeedBinding implements ViewBinding {
       return new ItemSpeedBinding((ConstraintLayout) root, checkBox, layout, titleText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+
+  public static ItemSpeedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemSpeedBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

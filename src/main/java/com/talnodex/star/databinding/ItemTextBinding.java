@@ -37,4 +37,12 @@ public final class ItemTextBinding implements ViewBinding {
     TextView textView = (TextView) root;
     return new ItemTextBinding(textView, textView);
   }
+
+  public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemTextBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -38,4 +38,12 @@ public final class ItemThemeBgStyleBinding implements ViewBinding {
     ColorPickerPanel view = (ColorPickerPanel) root;
     return new ItemThemeBgStyleBinding(view, view);
   }
+
+  public static ItemThemeBgStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemThemeBgStyleBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

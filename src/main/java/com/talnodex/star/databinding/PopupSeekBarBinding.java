@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,13 +21,13 @@ public final class PopupSeekBarBinding implements ViewBinding {
 
   public final PlaylistPanelView seekBar;
 
-  public final TextView valueText;
+  public final TextView tvSeekValue;
 
   public PopupSeekBarBinding(LinearLayout rootView, PlaylistPanelView seekBar,
       TextView valueText) {
     this.rootView = rootView;
     this.seekBar = seekBar;
-    this.valueText = valueText;
+    this.tvSeekValue = valueText;
   }
 
   @Override
@@ -30,4 +35,32 @@ public final class PopupSeekBarBinding implements ViewBinding {
     return rootView;
   }
 
+  public static PopupSeekBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_seek_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PopupSeekBarBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.seek_bar;
+      PlaylistPanelView seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_seek_value;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      return new PopupSeekBarBinding((LinearLayout) rootView, seekBar, valueText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
