@@ -14,6 +14,6 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
     public final void onPageSelected(int position) {
         host.currentPosition = position;
         // menuPositions maps a page index to a menu item index; a position past its length throws.
-        host.getBinding().navigationView.getMenu().getItem(host.menuPositions[position]).setChecked(true);
+        host.getBinding().bottomNavigation.getMenu().getItem(host.menuPositions[position]).setChecked(true);
     }
 }

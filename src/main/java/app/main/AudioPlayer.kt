@@ -1,0 +1,52 @@
+package app.main
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import app.explore.category.ExploreMineFragment
+import app.home.HomeFragment
+import app.settings.my.SettingFragment
+import base.ui.BaseActivity
+import com.talnodex.star.R
+import com.talnodex.star.databinding.ActivityMainBinding
+
+/**
+ * The main screen (the splash opens it): the tabs in a pager under the bottom navigation. A menu
+ * item selects its page; a swiped page checks its item (PageSelectListener).
+ */
+class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
+
+    override val binding: ActivityMainBinding by lazy {
+        ActivityMainBindingInflater(this, false)() as ActivityMainBinding
+    }
+
+    /** The tabs, in page order, each with its menu item. */
+    private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.id.nav_home to { HomeFragment() },
+        R.id.nav_search to { ExploreMineFragment() },
+        R.id.nav_mine to { SettingFragment() },
+    )
+
+    /** The menu item index of each page. */
+    val menuPositions = IntArray(tabs.size) { it }
+
+    var currentPosition = 0
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.mainPager.offscreenPageLimit = tabs.size
+        binding.mainPager.adapter = object : FragmentStatePagerAdapter(
+            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        ) {
+            override fun getCount() = tabs.size
+            override fun getItem(position: Int) = tabs[position].second()
+        }
+        binding.mainPager.addOnPageChangeListener(PageSelectListener(this))
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            val page = tabs.indexOfFirst { it.first == item.itemId }
+            if (page >= 0 && page != binding.mainPager.currentItem) {
+                binding.mainPager.setCurrentItem(page, false)
+            }
+            page >= 0
+        }
+    }
+}
