@@ -2,7 +2,9 @@ package app.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.activity.viewModels
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Observer
 import app.explore.category.ExploreMineFragment
 import app.home.HomeFragment
 import app.settings.my.SettingFragment
@@ -12,7 +14,8 @@ import com.talnodex.star.databinding.ActivityMainBinding
 
 /**
  * The main screen (the splash opens it): the tabs in a pager under the bottom navigation. A menu
- * item selects its page; a swiped page checks its item (PageSelectListener).
+ * item selects its page; a swiped page checks its item (PageSelectListener). On start it fetches
+ * the server's init config and applies it (InitBeanHandler).
  */
 class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
 
@@ -28,9 +31,13 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     )
 
     /** The menu item index of each page. */
+    @JvmField
     val menuPositions = IntArray(tabs.size) { it }
 
+    @JvmField
     var currentPosition = 0
+
+    val mainViewModel: BookSourceViewModel by viewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.mainPager.offscreenPageLimit = tabs.size
@@ -48,5 +55,7 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
             }
             page >= 0
         }
+        mainViewModel.initBean.observe(this, Observer(InitBeanHandler(this)))
+        mainViewModel.fetchInitBean()
     }
 }

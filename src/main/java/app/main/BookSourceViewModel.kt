@@ -1,0 +1,25 @@
+package app.main
+
+import android.app.Application
+import app.base.BaseViewModel
+import app.help.http.HttpClientHolder
+import app.util.GsonHolder
+import config.api.Urls
+import okhttp3.Request
+import torvomex.Ooc0o.cco0.data.entities.InitBean
+
+/** The main screen's view model: holds the server's init config ([initBean]). */
+class BookSourceViewModel(application: Application) : BaseViewModel(application) {
+
+    val initBean by lazy(InitBeanLiveDataFactory)
+
+    /** GETs the init config from the app's server and posts it; a failed fetch posts nothing. */
+    fun fetchInitBean() {
+        execute {
+            val request = Request.Builder().url(Urls.INIT_URL).build()
+            HttpClientHolder.client().newCall(request).execute().use { response ->
+                response.body?.string()?.takeIf { response.isSuccessful }
+            }?.let { GsonHolder.getGson().fromJson(it, InitBean::class.java) }
+        }.onSuccess { bean -> bean?.let { initBean.value = it } }
+    }
+}
