@@ -2,11 +2,13 @@ package com.talnodex.star
 
 import AppHolder.AppContextHolder
 import android.app.Application
+import reader.book.app.data.initAppDb
 
-/** The application: makes its context available through [AppContextHolder] first thing. */
+/** The application: makes its context available through [AppContextHolder] first thing, then opens the database. */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.init(this)
+        initAppDb(this)
     }
 }
