@@ -1,7 +1,7 @@
 package app.settings.my
 
-import dialogs.AlertScope
-import dialogs.AlertScopeImpl
+import app.alert.AlertBuilder as AlertScope
+import app.alert.AlertDialogBuilder as AlertScopeImpl
 
 class CacheClearDialogConfigurer(
     private val settingFragment: SettingFragment

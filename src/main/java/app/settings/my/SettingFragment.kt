@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ import app.download.DownloadActivity
 import app.history.HistoryActivity
 
 import app.location.AnalyticsReporter
-import app.location.AppInfo
+import app.location.AppInfoStore
 import app.common.InitDataManager
 import app.billing.gp.PurchaseDialog
 import app.widget.dialog.TextDialog
@@ -60,10 +61,12 @@ import kotlinx.coroutines.launch
 class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_setting),
     View.OnClickListener {
 
+    override val viewModel by viewModels<ApplicationViewModel>()
+
     /**
      * The binding comes from requireView(), so it is usable only while the fragment has a view.
      */
-    private val binding by Oo00.o0O00o0(this) { fragment: SettingFragment ->
+    internal val binding by Oo00.o0O00o0(this) { fragment: SettingFragment ->
         FragmentSettingBinding.bind(fragment.requireView())
     }
     private var lastClickTime: Long = 0
@@ -71,7 +74,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
     /**
      * The adapter is created on first use and needs an attached context at that moment.
      */
-    private val recordAdapter by lazy {
+    internal val recordAdapter by lazy {
         SettingRecordAdapter(requireContext())
     }
     private var themeMenuItem: MenuItem? = null
@@ -146,8 +149,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     TextDialog(
                         getString(R.string.disclaimer),
                         markDown,
-                        DialogType.MD,
-                        24
+                        DialogType.MD
                     )
                 )
             }
@@ -180,7 +182,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     clickCount++
                     if (clickCount == 5) {
                         AppContextHolder.getAppContext().putPrefBoolean("simpNotImp", false)
-                        showToast("即将重启更新：V " + AppInfo.info().versionName)
+                        showToast("即将重启更新：V " + AppInfoStore.getAppInfo().versionName)
                         val localConfig = LocalConfig
 
                         //  切换版本导入，重新执行导入
@@ -228,7 +230,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 InitDataManager.getInstance().initBean?.version?.let {
                     // Both versions are compared as integers, so a non-numeric value would throw
                     // here. A missing init bean or version does nothing.
-                    if (it.toInt() > AppInfo.info().versionCode.toInt()) {
+                    if (it.toInt() > AppInfoStore.getAppInfo().versionCode.toInt()) {
                         Oo00.o0oOO00()
                     } else {
                         showToast(getString(R.string.latest_verision))
@@ -296,7 +298,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
         }
     }
 
-    private fun updateSubscribeText() {
+    internal fun updateSubscribeText() {
         binding.brightnessText.text = if (AdPolicy.isPromoActive()) {
             getString(R.string.vip_subscribed)
         } else {
@@ -305,7 +307,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
     }
 
     private var initialized: Boolean = false
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
     private val signatureCheckLambda = Runnable(SignatureCheckLambda(this))
 
     override fun onPause() {
@@ -322,7 +324,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             // This is only posted on the first resume. onPause removes it, so a pause within 1.5 s
             // cancels it and it is not posted again.
             binding.rootLayout.postDelayed(signatureCheckLambda, 1500L)
-            binding.aboutText.text = "V: " + AppInfo.info().versionName
+            binding.aboutText.text = "V: " + AppInfoStore.getAppInfo().versionName
             val spaceItem = ItemDecorationSpaceUtil(context)
             spaceItem.includeLast = false
             val drawable = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.setting_space_bg))
@@ -362,7 +364,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             binding.fontText.setOnLongClickListener(SettingLongClickListener())
 
             binding.settingRecordRv.adapter = recordAdapter
-            recordAdapter.setOnItemClickListener(RecordItemClickListener(this))
+            recordAdapter.setOnItemClickListener(RecordClickLambda(this))
             lifecycleScope.launch(block = RecordLoadTask(this, ""))
 
             val recordPages = arrayOf("settingRecordUpdate")

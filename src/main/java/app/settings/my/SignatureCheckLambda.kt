@@ -1,7 +1,7 @@
 package app.settings.my
 
 import android.content.pm.PackageManager
-import app.config.init.InitManager
+import app.common.InitDataManager as InitManager
 import AppHolder.AppContextHolder
 import java.security.MessageDigest
 

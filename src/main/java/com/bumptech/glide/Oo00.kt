@@ -1,6 +1,10 @@
 package com.bumptech.glide
 
+import AppHolder.AppContextHolder
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.common.InitDataManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -35,6 +39,15 @@ object Oo00 {
             init?.invoke(this)
             show()
         }
+
+    /** Update prompt: opens the download page of the init config, else the store page. */
+    @JvmStatic
+    fun o0oOO00() {
+        val context = AppContextHolder.getAppContext()
+        val url = InitDataManager.getInstance().initBean?.downloadLink.orEmpty()
+            .ifEmpty { "https://play.google.com/store/apps/details?id=" + context.packageName }
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     @JvmStatic
     fun Ooo000OoO(fragment: Fragment, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =

@@ -19,7 +19,7 @@ import panel.LyricPanelView;
  * parameters in the constructor.
  */
 public final class FragmentSettingBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
 
     public final TextView titleText;
 
@@ -27,7 +27,7 @@ public final class FragmentSettingBinding implements ViewBinding {
 
     public final TextView accountText;
 
-    public final TextView profileText;
+    public final TextView shareText;
 
     public final TextView cacheText;
 
@@ -76,11 +76,11 @@ public final class FragmentSettingBinding implements ViewBinding {
             TextView feedbackText, TextView aboutText,
             TextView logoutText, LinearLayout footerLayout,
             CardView cardView, LyricPanelView toolbarBinding) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.accountText = accountText;
-        this.profileText = profileText;
+        this.shareText = profileText;
         this.cacheText = cacheText;
         this.themeText = themeText;
         this.themeLayout = themeLayout;
@@ -101,7 +101,7 @@ public final class FragmentSettingBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
   public static FragmentSettingBinding bind(View rootView) {

@@ -22,13 +22,13 @@ public final class ItemRecordSettingListBinding implements ViewBinding {
 
   public final CoverImageView iconView;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ItemRecordSettingListBinding(ConstraintLayout root, CoverImageView iconView,
       TextView titleText) {
     this.root = root;
     this.iconView = iconView;
-    this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -1,0 +1,6 @@
+package app.audio
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Target of the "mine" tab; its screen joins later. */
+class AudioPlayActivity : AppCompatActivity()

@@ -1,0 +1,6 @@
+package app.download
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Target of the "mine" tab; its screen joins later. */
+class DownloadActivity : AppCompatActivity()

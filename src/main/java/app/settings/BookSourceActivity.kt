@@ -1,0 +1,6 @@
+package app.settings
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Target of the "mine" tab; its screen joins later. */
+class BookSourceActivity : AppCompatActivity()

@@ -1,0 +1,3 @@
+package app.ui2
+
+class BookSourceActivity : androidx.appcompat.app.AppCompatActivity()
