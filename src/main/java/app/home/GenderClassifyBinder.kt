@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.showToast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import binder.BindingItemBinder
-import app.callbacks.DispatchingCallback
 
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemByGenderClassifyBinding
@@ -26,7 +26,7 @@ import io.novel.app.data.entities.HomeListData
  */
 class GenderClassifyBinder(
     val homeAdapter: HomeAdapter
-) : BindingItemBinder<Any, ItemByGenderClassifyBinding>(),
+) : QuickViewBindingItemBinder<Any, ItemByGenderClassifyBinding>(),
     View.OnClickListener {
     /**
      * These lists fill once from the first bound data. Later binds reuse them, so their shuffled
@@ -63,8 +63,13 @@ class GenderClassifyBinder(
             girlList.value.addAll(sex.female.shuffled())
         }
 
-        classifyAdapter.value.addItems(boyList.value)
-        classifyAdapter.value.setOnItemClickListener(DispatchingCallback(25, this, homeAdapter))
+        classifyAdapter.value.setList(boyList.value)
+        // Shows the clicked book's title.
+        classifyAdapter.value.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.data[position]
+            val title = (item as? HomeListData.HomeListDataItem.Sex.Man)?.title ?: (item as HomeListData.HomeListDataItem.Sex.Female).title
+            (homeAdapter.callBack as HomeFragment).showToast(title)
+        }
     }
 
     override fun onClick(view: View?) {
@@ -77,8 +82,8 @@ class GenderClassifyBinder(
                     schoolGirlTab?.background = null
                     val value = boyList.value
                     // Clearing first keeps the boy and girl lists from mixing in the adapter.
-                    classifyAdapter.value.items.clear()
-                    classifyAdapter.value.addItems(value)
+                    classifyAdapter.value.data.clear()
+                    classifyAdapter.value.setList(value)
                 }
             }
             R.id.tv_schoolgirl -> {
@@ -86,8 +91,8 @@ class GenderClassifyBinder(
                     selectedGender = 2
                     schoolBoyTab?.background = null
                     val value = girlList.value
-                    classifyAdapter.value.items.clear()
-                    classifyAdapter.value.addItems(value)
+                    classifyAdapter.value.data.clear()
+                    classifyAdapter.value.setList(value)
                 }
             }
             else -> {
@@ -95,7 +100,7 @@ class GenderClassifyBinder(
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemByGenderClassifyBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemByGenderClassifyBinding {
         val view = layoutInflater.inflate(R.layout.item_by_gender_classify, parent, false)
         // missingId tracks the view being checked, so the exception names the first absent id.
         // Some views are only checked for presence and are not passed to the binding.

@@ -2,12 +2,12 @@ package app.home
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.load.resource.bitmap.oooo00O0oo0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
 import com.talnodex.star.R
-import imaging.ImageOptions
 import io.novel.app.data.entities.HomeListData
 
 /**
@@ -48,9 +48,8 @@ class GenderListAdapter(layoutId: Int, data: MutableList<Any>?) :
             (imageUrl)
         )
             .apply(
-                ImageOptions().transform(
-                    oooo00O0oo0_2(),
-                    true
+                RequestOptions().transform(
+                    CenterCrop()
                 )
             )
             .into(imageView)

@@ -8,9 +8,9 @@ import io.novel.app.data.entities.HomeListData
  */
 class HomeAdapter(val callBack: HomeListener) : BaseBinderAdapter() {
 
-    private val rankAdapter = PopularNovelBinder(this)
+    internal val rankAdapter = PopularNovelBinder(this)
 
-    private val sexAdapter = GenderClassifyBinder(this)
+    internal val sexAdapter = GenderClassifyBinder(this)
 
     /**
      * Binders are looked up by item class, so each section type needs its own registration.

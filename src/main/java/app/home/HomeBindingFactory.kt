@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
-import bu.LyricPanelView
+import toolbar.LyricPanelView
 
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentHomeBinding

@@ -1,7 +1,6 @@
 package app.home
 
 import android.view.View
-import com.google.common.util.concurrent.OooOo0_2
 
 internal class HomeClickListener(
     private val fragment: HomeFragment,
@@ -9,11 +8,8 @@ internal class HomeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 ->
-                OooOo0_2.oOOooOooO0O0(
-                    fragment.requireContext(),
-                    "",
-                )
+            // Would start search.SearchActivity with an empty key, which is not in the build.
+            0 -> Unit
 
             else -> {
                 // Reload only while the empty message is visible

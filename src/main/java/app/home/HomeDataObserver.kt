@@ -5,8 +5,7 @@ import android.widget.LinearLayout
 import app.util.dpToPx
 import app.util.gone
 import app.util.visible
-import app.callbacks.DispatchingCallback
-import com.chad.library.adapter.base.BaseQuickAdapter
+import app.util.showToast
 import com.youth.banner.indicator.CircleIndicator
 import io.novel.app.data.entities.HomeListData
 import app.source.ui.BannerImageAdapter
@@ -24,22 +23,22 @@ internal class HomeDataObserver(
                 // Detach the banner header before it is added again below
                 val homeAdapter = fragment.homeAdapter
                 val header = fragment.headBinding.linearBanner
-                if (homeAdapter.o0oOoOOo0()) {
-                    homeAdapter.mHeaderLayout.removeView(header)
+                if (homeAdapter.hasHeaderLayout()) {
+                    homeAdapter.headerLayout!!.removeView(header)
                     // The header holds adapter position 0, so that row is removed only when the
                     // header layout is left empty.
-                    if (homeAdapter.mHeaderLayout.childCount == 0) {
+                    if (homeAdapter.headerLayout!!.childCount == 0) {
                         homeAdapter.notifyItemRemoved(0)
                     }
                 }
                 // Put both tab rows back on their first tab
                 val rankBinder = fragment.homeAdapter.rankAdapter
-                rankBinder.firstTab?.background = rankBinder.selectedBackground
-                rankBinder.secondTab?.background = null
-                rankBinder.thirdTab?.background = null
+                rankBinder.recommendTab?.background = rankBinder.selectedBackground
+                rankBinder.popularityTab?.background = null
+                rankBinder.newBookTab?.background = null
                 val sexBinder = fragment.homeAdapter.sexAdapter
-                sexBinder.firstTab?.background = sexBinder.selectedBackground
-                sexBinder.secondTab?.background = null
+                sexBinder.schoolBoyTab?.background = sexBinder.defaultBackground.value
+                sexBinder.schoolGirlTab?.background = null
                 fragment.hasLoaded = false
             }
             // Indexes 0 to 3 are read directly, so a list with fewer than four items throws
@@ -51,7 +50,7 @@ internal class HomeDataObserver(
             listData[2].sex?.let { fragment.popularList.add(it) }
             // Item 3 is always added whole, even when the rank list and sex entries are absent.
             fragment.popularList.add(listData[3])
-            fragment.homeAdapter.o0oOO00(fragment.popularList)
+            fragment.homeAdapter.setList(fragment.popularList)
             listData[0].banner?.let {
                 fragment.headBinding.banner.apply {
                     layoutParams =
@@ -62,7 +61,7 @@ internal class HomeDataObserver(
                     setIndicator(CircleIndicator(fragment.context))
                     setBannerGalleryEffect(dpToPx(5f).toInt(), dpToPx(5f).toInt())
                     adapter = BannerImageAdapter(it, fragment.requireContext())
-                    setOnBannerListener(DispatchingCallback(27, fragment, it))
+                    setOnBannerListener { _, position -> fragment.showToast(it[position].title) }
                 }
                 // A View can have only one parent, so it must be detached before it is added as a
                 // header again.
@@ -70,13 +69,13 @@ internal class HomeDataObserver(
                     val parent = fragment.headBinding.linearBanner.parent as ViewGroup
                     parent.removeView(fragment.headBinding.linearBanner)
                 }
-                BaseQuickAdapter.oooo0O00o0(fragment.homeAdapter, fragment.headBinding.linearBanner)
+                fragment.homeAdapter.addHeaderView(fragment.headBinding.linearBanner)
             }
             fragment.binding.refreshLayout.isRefreshing = false
-            fragment.binding.tvEmptyMsg.visible()
+            fragment.binding.tvEmptyMsg.gone()
         } else {
             fragment.binding.refreshLayout.isRefreshing = false
-            fragment.binding.tvEmptyMsg.gone()
+            fragment.binding.tvEmptyMsg.visible()
         }
     }
 }

@@ -8,17 +8,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.main.AudioPlayer
+import app.util.showToast
 import app.help.http.HttpClientHolder
 import callback.RequestCallback
 import com.bumptech.glide.Oo00
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.google.common.util.concurrent.OooOo0_2
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentHomeBinding
 import com.talnodex.star.databinding.ItemHomeHeadviewBinding
-import com.youth.banner.indicator.CircleIndicator
 import config.api.Urls
 import io.novel.app.data.entities.HomeListData
 import okhttp3.Request
@@ -36,17 +35,17 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
      * Makes the view wiring in onResume run once per fragment instance. Later resumes only restart
      * the banner loop.
      */
-    private var hasLoaded = false
+    internal var hasLoaded = false
 
     override val viewModel: HomeViewModel by viewModels()
 
-    private val binding by Oo00.o0O00o0(this) { FragmentHomeBinding.bind(it.requireView()) }
+    internal val binding by Oo00.o0O00o0(this) { FragmentHomeBinding.bind(it.requireView()) }
 
-    private val popularList by lazy {
-        arrayListOf<HomeListData.HomeListDataItem.RankList.Popular>()
+    internal val popularList by lazy {
+        arrayListOf<Any>()
     }
 
-    private val homeAdapter by lazy {
+    internal val homeAdapter by lazy {
         HomeAdapter(this@HomeFragment)
     }
 
@@ -58,7 +57,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
      * Inflated once with no parent, then added as the list header by setHeadData. Any access,
      * including stopAutoLoop in onPause, inflates it.
      */
-    private val headBinding by lazy {
+    internal val headBinding by lazy {
         ItemHomeHeadviewBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_home_headview,
@@ -68,10 +67,6 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-    }
-
-    fun startSearch(name: String) {
-        OooOo0_2.oOOooOooO0O0(requireContext(), name)
     }
 
     override fun onPause() {
@@ -86,9 +81,9 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         // ties them to the first resume. The hasLoaded flag keeps them from being registered
         // twice.
         if (!hasLoaded) {
-            // The host must be a SourceActivity, or this cast throws on click.
+            // The host must be the main screen AudioPlayer, or this cast throws on click.
             binding.root.findViewById<LinearLayout>(R.id.home_search_linear).setOnClickListener {
-                (activity as SourceActivity).sourceNav.selectedItemId = R.id.nav_search
+                (activity as AudioPlayer).binding.bottomNavigation.selectedItemId = R.id.nav_search
             }
 
             searchView.isSubmitButtonEnabled = true
@@ -96,9 +91,8 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
             searchView.clearFocus()
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    OooOo0_2.oOOooOooO0O0(requireContext(), query)
-                    // Returning false leaves SearchView's default submit handling in place after
-                    // the search starts.
+                    // Would start search.SearchActivity (not in the build). Returning false leaves
+                    // SearchView's default submit handling in place.
                     return false
                 }
 
@@ -109,8 +103,9 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
 
 
             binding.searchIcon.setOnClickListener {
-                (activity as SourceActivity).sourceNav.selectedItemId = R.id.nav_search
+                (activity as AudioPlayer).binding.bottomNavigation.selectedItemId = R.id.nav_search
             }
+            binding.tvEmptyMsg.setOnClickListener(HomeClickListener(this@HomeFragment, 1))
             binding.refreshLayout.setOnRefreshListener {
                 fetchData()
             }
@@ -166,141 +161,26 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     }
 
     /**
-     * A null value throws here. The header must be built before the list, and the loop is
-     * restarted so it picks up the new banner count.
+     * HomeDataObserver renders the feed (null: the error message). The loop is restarted so it
+     * picks up the new banner count.
      */
     private fun setData(it: Any?) {
-        setHeadData(it!!)
-        setAdapterData(it)
+        HomeDataObserver(this)(it as HomeListData?)
 
         stopAutoLoop()
         startAutoLoop()
     }
 
-    /**
-     * The response is positional: 0 is Banner, 1 is Entry with at least 4 items, 2 is Functions
-     * with at least 2, and 3 is Functions with at least 4. Another type or fewer items throws.
-     */
-    private fun setHeadData(it: Any) {
-        val mData = it as HomeListData
-        mData.data[0].let {
-            it as HomeListData.HomeListDataItem.Banner
-            val imageAry = arrayListOf<String>()
-            it.data.forEach {
-                imageAry.add(it.img)
-            }
-
-            with(binding.rvFind.adapter) {
-                // The header is added only once, so a refresh does not stack duplicate banners.
-                if ((this as BaseBinderAdapter).headerLayoutCount == 0) {
-                    headBinding.banner.addBannerLifecycleObserver(this@HomeFragment)
-                        .setIndicator(CircleIndicator(requireContext()))
-                        .adapter =
-                        BannerPictureAdapter(imageAry)
-
-                    // Ties the banner's lifecycle to the fragment, not to the view.
-                    headBinding.banner.setLifecycleRegistry(this@HomeFragment.lifecycle)
-                    addHeaderView(headBinding.root)
-                }
-            }
-
-        }
-        mData.data[1].let {
-            it as HomeListData.HomeListDataItem.Entry
-            headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
-                    .into(image01)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
-                    .into(image02)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
-                    .into(image03)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
-                    .into(image04)
-                tvTitle01.text = it.data[0].title
-                tvTitle02.text = it.data[1].title
-                tvTitle03.text = it.data[2].title
-                tvTitle04.text = it.data[3].title
-            }
-        }
-        mData.data[2].let {
-            it as HomeListData.HomeListDataItem.Functions
-            headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
-                    .into(image11)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
-                    .into(image12)
-                tvTitle11.text = it.data[0].title
-                tvTitle12.text = it.data[1].title
-            }
-        }
-        mData.data[3].let {
-            it as HomeListData.HomeListDataItem.Functions
-            headBinding.image2.visible()
-            headBinding.tvTitle2.visible()
-            headBinding.rvFunction2.visible()
-            headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
-                    .into(image21)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
-                    .into(image22)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
-                    .into(image23)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
-                    .into(image24)
-                tvTitle21.text = it.data[0].title
-                tvTitle22.text = it.data[1].title
-                tvTitle23.text = it.data[2].title
-                tvTitle24.text = it.data[3].title
-            }
+    /** Shows the title of the clicked rank-list book. */
+    override fun onRecommendListItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (val item = adapter.data[position]) {
+            is HomeListData.HomeListDataItem.RankList.Recommend -> showToast(item.title)
+            is HomeListData.HomeListDataItem.RankList.Popular -> showToast(item.title)
+            is HomeListData.HomeListDataItem.RankList.NewBook -> showToast(item.title)
         }
     }
 
-    /**
-     * Uses section 4 as RankList, then appends sections 6 and 7. Section 5 is not used.
-     */
-    private fun setAdapterData(data: Any?) {
-        data as HomeListData
-
-        data.data[4].let {
-            it as HomeListData.HomeListDataItem.RankList
-
-            // Cleared first so a refresh does not append to the previous popular items.
-            popularList.clear()
-            popularList.addAll(it.data.map { i -> i.params.itemData })
-            // Replaces the first rank entry with a rebuilt one. Each popular item keeps its tag as
-            // channelTwo_text and gets an empty channelTwo_action. it.data must be mutable.
-            it.data[0] = HomeListData.HomeListDataItem.RankList(
-                9,
-                9,
-                null,
-                data = popularList.map { i ->
-                    i.let { item ->
-                        HomeListData.HomeListDataItem.RankList.Popular(
-                            img = item.img,
-                            title = item.title,
-                            author = item.author,
-                            tag = item.tag,
-                            channelTwo_action = "",
-                            channelTwo_text = item.tag
-                        )
-                    }
-                })
-            // setList replaces all rows, so the two addData calls below run on a fresh list after
-            // each refresh.
-            homeAdapter.setList(it.data)
-        }
-
-        data.data[6].let {
-            homeAdapter.addData(it)
-        }
-        data.data[7].let {
-            (it as HomeListData.HomeListDataItem.Like).let { _ ->
-                homeAdapter.addData(it)
-            }
-        }
-    }
-
-    private fun fetchData() {
+    internal fun fetchData() {
         // Shows the refresh spinner before the request. Nothing in this class clears it.
         binding.refreshLayout.isRefreshing = true
         val model = viewModel

@@ -6,19 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import binder.ViewBindingItemBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemLikeClassifyBinding
 import io.novel.app.data.entities.HomeListData
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Binds the guess-you-like row, with a nested list whose item clicks show the title as a toast.
  */
-class LikeClassifyBinder(private val homeAdapter: HomeAdapter) : ViewBindingItemBinder(),
+class LikeClassifyBinder(private val homeAdapter: HomeAdapter) : QuickViewBindingItemBinder<Any, ViewBinding>(),
     OnItemClickListener {
     /**
      * One adapter and one layout manager per binder, reused on every convert call.
@@ -28,18 +26,18 @@ class LikeClassifyBinder(private val homeAdapter: HomeAdapter) : ViewBindingItem
     }
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(context) }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return ItemLikeClassifyBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: BaseViewHolder, data: Any?) {
-        val binding = (holder as QuickViewBindingItemBinder.BinderVBHolder<*>).Ooo000OoO
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: Any) {
+        val binding = (holder as QuickViewBindingItemBinder.BinderVBHolder<*>).viewBinding
         val lData = data as HomeListData.HomeListDataItem
         val rvGuess = (binding as ItemLikeClassifyBinding).rvGuessYouLike
         rvGuess.layoutManager = layoutManager
         rvGuess.adapter = likeAdapter
         // The list is shuffled again on every bind, so item order changes with each rebind.
-        likeAdapter.o0oOO00(lData.like?.shuffled())
+        likeAdapter.setList(lData.like?.shuffled())
         likeAdapter.setOnItemClickListener(this)
     }
 

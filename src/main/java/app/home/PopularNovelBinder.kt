@@ -1,6 +1,5 @@
 package app.home
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import AppHolder.AppContextHolder
-import app.recycler.binder.BaseItemBinder
-import app.source.ui.MoreCategoriesActivity
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemPopularNovelBinding
 import io.novel.app.data.entities.HomeListData
@@ -21,7 +17,7 @@ import common.utils.getPrefBoolean
 import common.utils.putPrefBoolean
 
 //非常热门小说
-class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.OnClickListener {
+class PopularNovelBinder(val homeAdapter: HomeAdapter) : QuickViewBindingItemBinder<Any, ViewBinding>(),View.OnClickListener {
 
     /**
      * These tab references always point at the views from the most recent bind; onClick changes
@@ -39,7 +35,7 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
     private val recommendList by lazy { ArrayList<Any>() }
     private val popularList by lazy { ArrayList<Any>() }
     private val newBookList by lazy { ArrayList<Any>() }
-    private val hotListAdapter by lazy { HotListAdapter() }
+    private val hotListAdapter by lazy(HotListAdapterFactory)
     /**
      * A single two-column instance is reused; a LayoutManager can be attached to only one
      * RecyclerView at a time, so this binder serves one row.
@@ -53,17 +49,17 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
     /**
      * One shared instance; isAlreadySelected checks for it by constant state.
      */
-    private val selectedBackground by lazy {
+    internal val selectedBackground by lazy {
         ContextCompat.getDrawable(context,
             R.drawable.bg_title_selected
         )
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return ItemPopularNovelBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, item: Any) {
         ((holder as QuickViewBindingItemBinder.BinderVBHolder<*>).viewBinding as ItemPopularNovelBinding).run {
             item as HomeListData.HomeListDataItem.RankList
             popularityTab = tvPopularity
@@ -135,14 +131,7 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : BaseItemBinder(),View.O
                 }
             }
             R.id.tv_more_assortments -> {
-                // The callback must be a HomeFragment, or this cast throws ClassCastException.
-                val fragment = homeAdapter.callBack as HomeFragment
-                fragment.startActivity(
-                    Intent(
-                        fragment.requireContext(),
-                        MoreCategoriesActivity::class.java
-                    )
-                )
+                // Would open app.source.ui.MoreCategoriesActivity, which is not in the build.
                 // The preference is cleared only once, so later taps just open the screen.
                 if (AppContextHolder.getAppContext().getPrefBoolean("moreCategs", true)) {
                     AppContextHolder.getAppContext().putPrefBoolean("moreCategs", false)

@@ -5,11 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Base64
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.talnodex.star.R
 import java.text.Collator
 import java.util.Locale
 
@@ -46,4 +48,10 @@ object AppUtils {
             ToastUtils.showToast(context, e.localizedMessage)
         }
     }
+
+    /** Decodes the home feed as the server encodes it: Base64 of the UTF-8 JSON. */
+    fun decrypt(bytes: ByteArray): ByteArray = Base64.decode(bytes, Base64.DEFAULT)
+
+    /** Toasts that the network request failed; safe from any thread. */
+    fun showNetworkError(context: Context) = ToastUtils.showToast(context, R.string.network_error)
 }

@@ -30,7 +30,7 @@ class BannerImageAdapter(list: List<HomeListData.HomeListDataItem.Banner>, val c
         if (holder != null) {
             // Nothing is bound when holder is null. A null banner still passes a null image value
             // on.
-            OO00Ooo0_2.oOOGo(context, data?.img).o00OoOo0OOO(holder.imageView)
+            OO00Ooo0_2.oOOGo(context, data?.img).into(holder.imageView!!)
         }
     }
 

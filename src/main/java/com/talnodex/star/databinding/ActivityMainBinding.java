@@ -14,19 +14,19 @@ public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final BottomNavigation bottomNav;
+    public final BottomNavigation bottomNavigation;
 
     @NonNull
     public final ViewPager mainPager;
 
     /**
-     * Binds two views under a LinearLayout root. bottomNav and mainPager differ in type, so a
+     * Binds two views under a LinearLayout root. bottomNavigation and mainPager differ in type, so a
      * swapped constructor call will not compile.
      */
     public ActivityMainBinding(@NonNull LinearLayout rootView,
-            @NonNull BottomNavigation bottomNav, @NonNull ViewPager mainPager) {
+            @NonNull BottomNavigation bottomNavigation, @NonNull ViewPager mainPager) {
         this.rootView = rootView;
-        this.bottomNav = bottomNav;
+        this.bottomNavigation = bottomNavigation;
         this.mainPager = mainPager;
     }
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.LyricPanelView;
+import toolbar.LyricPanelView;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LyricPanelView lyricPanel;
+  public final LyricPanelView searchIcon;
 
   @NonNull
   public final RecyclerView rvFind;
@@ -32,7 +32,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   /**
    * The arguments run refreshLayout, recyclerView, lyricPanel, titleText, while the fields list
-   * lyricPanel first; values are matched by position. Unlike FragmentExploreBinding, there is no
+   * searchIcon first; values are matched by position. Unlike FragmentExploreBinding, there is no
    * bind method, so the views must be passed in already found.
    */
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView,
@@ -41,7 +41,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.rvFind = recyclerView;
-    this.lyricPanel = lyricPanel;
+    this.searchIcon = lyricPanel;
     this.tvEmptyMsg = titleText;
   }
 

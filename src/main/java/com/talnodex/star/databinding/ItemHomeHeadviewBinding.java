@@ -3,7 +3,9 @@ package com.talnodex.star.databinding;
 import androidx.viewbinding.ViewBindings;
 import com.talnodex.star.R;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.youth.banner.Banner;
 
 /**
- * Header row holding a Banner and a separate LinearLayout for indicators, both inside a
+ * Header row holding a Banner and the LinearLayout holding it, both inside a
  * LinearLayout root.
  */
 public final class ItemHomeHeadviewBinding implements ViewBinding {
@@ -23,19 +25,27 @@ public final class ItemHomeHeadviewBinding implements ViewBinding {
   public final Banner banner;
 
   @NonNull
-  public final LinearLayout indicatorLayout;
+  public final LinearLayout linearBanner;
 
   public ItemHomeHeadviewBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
-      @NonNull LinearLayout indicatorLayout) {
+      @NonNull LinearLayout linearBanner) {
     this.rootView = rootView;
     this.banner = banner;
-    this.indicatorLayout = indicatorLayout;
+    this.linearBanner = linearBanner;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static ItemHomeHeadviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_headview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static ItemHomeHeadviewBinding bind(View rootView) {
@@ -47,13 +57,13 @@ public final class ItemHomeHeadviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorLayout == null) {
+      id = R.id.linear_banner;
+      LinearLayout linearBanner = ViewBindings.findChildViewById(rootView, id);
+      if (linearBanner == null) {
         break missingId;
       }
 
-      return new ItemHomeHeadviewBinding((LinearLayout) rootView, banner, indicatorLayout);
+      return new ItemHomeHeadviewBinding((LinearLayout) rootView, banner, linearBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class ItemLikeClassifyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvGuessYouLike;
 
   public ItemLikeClassifyBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvGuessYouLike = recyclerView;
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ItemLikeClassifyBinding implements ViewBinding {
   public static ItemLikeClassifyBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.rv_guess_you_like;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

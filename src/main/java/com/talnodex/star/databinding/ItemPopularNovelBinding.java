@@ -18,19 +18,19 @@ public final class ItemPopularNovelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvRecommend;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvPopularity;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPopular;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvNewBook;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMoreAssortments;
 
   /**
    * recyclerView comes second, ahead of the four TextViews; those share a type, so reordering them
@@ -40,11 +40,11 @@ public final class ItemPopularNovelBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView authorText,
       @NonNull TextView countText, @NonNull TextView tagText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.authorText = authorText;
-    this.countText = countText;
-    this.recyclerView = recyclerView;
-    this.tagText = tagText;
-    this.titleText = titleText;
+    this.tvRecommend = authorText;
+    this.tvPopularity = countText;
+    this.rvPopular = recyclerView;
+    this.tvNewBook = tagText;
+    this.tvMoreAssortments = titleText;
   }
 
   @Override
@@ -64,31 +64,31 @@ public final class ItemPopularNovelBinding implements ViewBinding {
   public static ItemPopularNovelBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.rv_popular;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.author_text;
+      id = R.id.tv_recommend;
       TextView authorText = ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
 
-      id = R.id.count_text;
+      id = R.id.tv_popularity;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.id.tag_text;
+      id = R.id.tv_new_book;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.tv_more_assortments;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

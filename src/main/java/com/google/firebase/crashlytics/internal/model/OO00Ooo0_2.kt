@@ -1,0 +1,14 @@
+package com.google.firebase.crashlytics.internal.model
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+/** App helpers (not Crashlytics'): image loading. */
+object OO00Ooo0_2 {
+
+    /** Glide request for the image at [url], tied to [context]; callers add options and `into`. */
+    @JvmStatic
+    fun oOOGo(context: Context, url: String?): RequestBuilder<Drawable> = Glide.with(context).load(url)
+}
