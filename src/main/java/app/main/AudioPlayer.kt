@@ -5,9 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
-import app.explore.category.ExploreMineFragment
 import app.home.HomeFragment
-import app.settings.my.SettingFragment
 import base.ui.BaseActivity
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityMainBinding
@@ -26,8 +24,6 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     /** The tabs, in page order, each with its menu item. */
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
         R.id.nav_home to { HomeFragment() },
-        R.id.nav_search to { ExploreMineFragment() },
-        R.id.nav_mine to { SettingFragment() },
     )
 
     /** The menu item index of each page. */
