@@ -2,7 +2,7 @@ package animation
 
 import android.animation.ValueAnimator
 import helper.AppHelper
-import widget.ProgressRingView
+import progress.ProgressRingView
 
 /**
  * Modes 0 and 2 animate the ring color, and every other mode animates progress.

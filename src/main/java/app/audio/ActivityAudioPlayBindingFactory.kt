@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.image.ControlButton
-import app.image.CoverImageView
-import app.progress.PlayerSeekBar
-import app.progress.ProgressBarView
-import app.titlebar.TitleBar
+import widget.ControlButton
+import cover.CoverImageView
+import control.PlaylistPanelView
+import widget.ProgressBarView
+import toolbar.LyricPanelView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAudioPlayBinding
@@ -60,9 +60,9 @@ class ActivityAudioPlayBindingFactory(
             id = R.id.ll_player_progress
             ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: break
             id = R.id.player_progress
-            val playerProgress = ViewBindings.findChildViewById<PlayerSeekBar>(view, id) ?: break
+            val playerProgress = ViewBindings.findChildViewById<PlaylistPanelView>(view, id) ?: break
             id = R.id.title_bar
-            val titleBar = ViewBindings.findChildViewById<TitleBar>(view, id) ?: break
+            val titleBar = ViewBindings.findChildViewById<LyricPanelView>(view, id) ?: break
             id = R.id.tv_ad_free_time
             val tvAdFreeTime = ViewBindings.findChildViewById<TextView>(view, id) ?: break
             id = R.id.tv_all_time

@@ -4,7 +4,7 @@ import common.utils.putPrefBoolean
 import android.widget.CompoundButton
 import AppHolder.AppContextHolder
 import app.reader.dialog.TtsDialog
-import app.search.SearchBar
+import toolbar.SearchBar
 import app.widget.AdResultHandler
 import com.google.android.material.chip.Chip
 import com.google.android.material.internal.Oo000oo0

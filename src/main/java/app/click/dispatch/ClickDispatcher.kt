@@ -47,7 +47,7 @@ import app.theme.MineThemeActivity
 import ui.ActionMenuDialog
 import app.ui2.ContentEditDialog
 import ui.ContentEditSave
-import widget.ProgressRingView
+import progress.ProgressRingView
 
 /**
  * Click listener that runs one of several actions on [target], chosen by [actionId].

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import widget.ColorPickerPanel;
+import image.ColorPickerPanel;
 
 /**
  * Holds direct references to the views of the add-theme screen. Fields are final, so each is fixed

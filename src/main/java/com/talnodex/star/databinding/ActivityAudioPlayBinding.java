@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import audio.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import widget.ControlButton;
-import widget.CoverImageView;
+import cover.CoverImageView;
 
-import panel.PlaylistPanelView;
-import panel.ProgressBarView;
+import control.PlaylistPanelView;
+import widget.ProgressBarView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

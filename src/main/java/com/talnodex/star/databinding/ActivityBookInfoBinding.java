@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import app.book.ui.InfoPanelView;
 import app.book.ui.TagPanelView;
 
-import widget.CoverImageView;
+import cover.CoverImageView;
 
-import panel.ProgressBarView;
+import widget.ProgressBarView;
 
 /**
  * References to the book info screen's views. Field types do not follow their names: titleText is

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.book.ui.EditTextView;
 
-import widget.CoverImageView;
+import cover.CoverImageView;
 
-import panel.EditFieldView;
+import widget.EditFieldView;
 
 /**
  * References to the book edit screen's views. The constructor parameter names do not match the

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import panels.SearchBar;
+import toolbar.SearchBar;
 
 import recycler.RecyclerView2;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import panels.LyricPanelView;
+import toolbar.LyricPanelView;
 import panels.ToolbarView;
 
 import loading.LoadingView;

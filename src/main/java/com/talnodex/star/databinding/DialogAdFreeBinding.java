@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import progress.ProgressView;
 
-import controls.ProgressBarView;
+import widget.ProgressBarView;
 
 /**
  * Holds the ad-free dialog's views under a ConstraintLayout root.

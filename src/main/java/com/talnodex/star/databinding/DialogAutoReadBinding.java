@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import controls.PlaylistPanelView;
+import control.PlaylistPanelView;
 
 /**
  * Each of mode, speed, time and volume has a LinearLayout field and a matching TextView field.

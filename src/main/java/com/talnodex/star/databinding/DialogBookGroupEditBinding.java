@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.book.ui.ActionTextView;
 
-import images.CoverImageView;
+import cover.CoverImageView;
 
-import controls.CheckBoxView;
-import controls.EditFieldView;
+import widget.CheckBoxView;
+import widget.EditFieldView;
 
 /**
  * Root is a LinearLayout. All fields are final and set only in the constructor.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.book.ui.ActionTextView;
 
-import controls.EditFieldView;
+import widget.EditFieldView;
 
 public final class DialogBookmarkBinding implements ViewBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import controls.RuleView;
+import widget.RuleView;
 
 /**
  * Root ConstraintLayout with two radio groups, a spinner and four numbered rule views.

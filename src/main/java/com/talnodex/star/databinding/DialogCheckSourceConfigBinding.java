@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.book.ui.ActionTextView;
 
-import controls.CheckBoxView;
-import controls.EditFieldView;
+import widget.CheckBoxView;
+import widget.EditFieldView;
 
 /**
  * Root LinearLayout. The numbered checkBox fields are told apart only by their numbers.

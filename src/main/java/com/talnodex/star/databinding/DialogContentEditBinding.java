@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import form.EditFieldView;
+import widget.EditFieldView;
 
 import loading.LoadingView2;
 

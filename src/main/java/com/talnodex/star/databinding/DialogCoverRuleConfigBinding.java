@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import form.CheckBoxView;
-import form.EditFieldView;
+import widget.CheckBoxView;
+import widget.EditFieldView;
 
 import app.book.ui.ActionTextView;
 

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import form.RuleView;
+import widget.RuleView;
 
 import app.book.ui.DeletableDropDown;
 import ui.TextInputLayoutView;

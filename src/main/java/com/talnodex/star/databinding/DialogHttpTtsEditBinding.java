@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import form.EditFieldView;
+import widget.EditFieldView;
 
 import editor.CompletionEditText;
 

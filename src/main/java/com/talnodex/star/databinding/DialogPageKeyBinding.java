@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import form.EditFieldView;
+import widget.EditFieldView;
 
 /**
  * Binds the key and value edit fields under a LinearLayout root.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import widgets.ProgressBarView;
+import widget.ProgressBarView;
 
 /**
  * Views of the purchase dialog, rooted at a ConstraintLayout. Every field is final, so views are

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import widgets.PlaylistPanelView;
-import widgets.RuleView;
+import control.PlaylistPanelView;
+import widget.RuleView;
 
 /**
  * Views of the read-aloud dialog under a LinearLayout root. Fields are public and final, so

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.book.ui.EditTextView;
 
-import widgets.PlaylistPanelView;
-import widgets.RuleView;
+import control.PlaylistPanelView;
+import widget.RuleView;
 
 /**
  * Views of the reading background and text dialog under a LinearLayout root, including a

@@ -13,7 +13,7 @@ import items.PaddingItemView;
 
 import app.ui.progress.DragProgressView;
 
-import rings.ProgressRingView;
+import progress.ProgressRingView;
 
 import styles.ReadStyleHelperView;
 import styles.ReadStyleTabView;

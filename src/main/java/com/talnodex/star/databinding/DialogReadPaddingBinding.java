@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import items.PaddingItemView;
 
-import rings.ProgressRingView;
+import progress.ProgressRingView;
 
 /**
  * Rooted at a NestedScrollView, so the two rings and twelve padding items can scroll when they are

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import rings.ProgressRingView;
+import progress.ProgressRingView;
 
 import texts.SelectSectionView;
 
-import widgets.EditFieldView;
+import widget.EditFieldView;
 
 /**
  * Views for choosing sections to export, rooted at a ConstraintLayout: two progress rings, three

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import items.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import recycler.RecyclerView2;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import views.LyricPanelView;
+import toolbar.LyricPanelView;
 
 public final class FragmentBookshelf1Binding implements ViewBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import views.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import panels.ListPanelView;
 

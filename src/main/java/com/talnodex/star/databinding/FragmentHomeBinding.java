@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.LyricPanelView;
+import toolbar.LyricPanelView;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull

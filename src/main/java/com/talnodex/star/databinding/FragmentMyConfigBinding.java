@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import panel.LyricPanelView;
+import toolbar.LyricPanelView;
 
 /**
  * A LinearLayout root plus one child reference, neither checked for null.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import panel.LyricPanelView;
+import toolbar.LyricPanelView;
 
 /**
  * Three ConstraintLayout fields exist: rootView, themeLayout and syncLayout. They are separate

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import panel.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import loading.LoadingView;
 

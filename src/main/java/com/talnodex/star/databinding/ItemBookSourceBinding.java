@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import cover.ColorPickerPanel;
+import image.ColorPickerPanel;
 
 import widget.CheckBoxView;
 import widget.ProgressBarView;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.book.ui.LabelView;
 
-import widget.CheckBox;
+import widget.CheckBoxView;
 
 import com.talnodex.star.R;
 
@@ -22,7 +22,7 @@ public final class ItemHttpTtsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox cbName;
+  public final CheckBoxView cbName;
 
   @NonNull
   public final AppCompatImageView deleteIcon;
@@ -37,7 +37,7 @@ public final class ItemHttpTtsBinding implements ViewBinding {
    * editIcon is taken before deleteIcon, the reverse of the field order; both share a type, so
    * swapping the arguments silently crosses the two icons.
    */
-  public ItemHttpTtsBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
+  public ItemHttpTtsBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBoxView checkBox,
       @NonNull AppCompatImageView editIcon, @NonNull AppCompatImageView deleteIcon,
       @NonNull LabelView sysLabel) {
     this.rootView = rootView;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import widget.CheckBox;
+import widget.CheckBoxView;
 
 /**
  * Binds only a CheckBox under a ConstraintLayout root; both must be non-null.
@@ -21,10 +21,10 @@ public final class ItemHttpTtsPopularBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox cbName;
+  public final CheckBoxView cbName;
 
   public ItemHttpTtsPopularBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox checkBox) {
+      @NonNull CheckBoxView checkBox) {
     this.rootView = rootView;
     this.cbName = checkBox;
   }

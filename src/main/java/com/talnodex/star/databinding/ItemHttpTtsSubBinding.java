@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import widget.CheckBox;
+import widget.CheckBoxView;
 import widget.ProgressBarView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +25,7 @@ public final class ItemHttpTtsSubBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBoxView checkBox;
 
   @NonNull
   public final LinearLayout container;
@@ -40,7 +40,7 @@ public final class ItemHttpTtsSubBinding implements ViewBinding {
    * Arguments run checkBox, animationView, stateView, container, imageView, unlike the field
    * order; rootView and container share a type, so a swap goes unnoticed.
    */
-  public ItemHttpTtsSubBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
+  public ItemHttpTtsSubBinding(@NonNull LinearLayout rootView, @NonNull CheckBoxView checkBox,
       @NonNull LottieAnimationView animationView, @NonNull ProgressBarView stateView,
       @NonNull LinearLayout container, @NonNull ImageView imageView) {
     this.rootView = rootView;

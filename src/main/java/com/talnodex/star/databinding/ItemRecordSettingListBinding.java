@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import image.CoverImageView;
+import cover.CoverImageView;
 
 /**
  * Binds a constraint root with an icon and a title. It is built only through the constructor,

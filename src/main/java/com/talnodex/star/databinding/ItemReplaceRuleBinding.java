@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import check.CheckBoxView;
-import check.RuleView;
+import widget.CheckBoxView;
+import widget.RuleView;
 
 /**
  * Row with a check box, delete and edit icons and a rule view under a linear root. The fields are

@@ -15,7 +15,7 @@ import widget.IntroduceView;
 import flow.LabelFlowLayout;
 
 import image.ColorPickerPanel;
-import image.CoverImageView;
+import cover.CoverImageView;
 
 import com.talnodex.star.R;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import check.CheckBoxView;
+import widget.CheckBoxView;
 
 import com.talnodex.star.R;
 

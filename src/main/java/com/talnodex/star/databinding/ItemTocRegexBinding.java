@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import check.RadioCheckBox;
-import check.RuleView;
+import widget.RuleView;
 
 /**
  * Same fields as ItemTxtTocRuleBinding, except that the selector is a RadioCheckBox rather than a

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import check.CheckBoxView;
-import check.RuleView;
+import widget.CheckBoxView;
+import widget.RuleView;
 
 /**
  * Same fields as ItemTocRegexBinding, except that checkBox is a CheckBoxView rather than a

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import widget.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import control.PlaylistPanelView;
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.ActionItemView;
 
-import control.CheckBoxView;
+import widget.CheckBoxView;
 
 public final class ViewSelectActionBarBinding implements ViewBinding {
   public final LinearLayout rootView;
