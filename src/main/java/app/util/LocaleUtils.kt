@@ -16,7 +16,6 @@ object LocaleUtils {
     val localeLazy = lazy { resolveLocale(AppContextHolder.getAppContext()) }
     val traditionalMode = lazy { TraditionalMode.isTraditional() }
     val resolverLazy = lazy { Resources.getSystem().displayMetrics.heightPixels }
-    val textLazy = lazy { TextFormatter.textFor() }
 
     @JvmField
     var chineseEnabled = false

@@ -13,10 +13,10 @@ class ExploreBooksLoader(private val fragment: ExploreMineFragment, private val 
      */
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         val deferred = scope.async {
-            SearchBookCollector(books)(this)
+            SearchBookCleanupCoroutine(books)()
         }
         // The target list is taken before waiting for the result.
-        val items = fragment.resultAdapter.items
+        val items = fragment.resultAdapter.data
         // Returns addAll's result, so false means the list was left unchanged.
         return items.addAll(deferred.await())
     }

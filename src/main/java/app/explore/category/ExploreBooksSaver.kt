@@ -9,7 +9,7 @@ import torvomex.Ooc0o.cco0.data.entities.SearchBook
  */
 class ExploreBooksSaver(private val viewModel: ExploreViewModel) {
     suspend operator fun invoke(scope: CoroutineScope, books: List<SearchBook>) {
-        viewModel.errorLiveData.postValue(books)
+        viewModel.resultLiveData.postValue(books)
         appDb.searchBookDao.insert(*books.toTypedArray())
         // page advances only after the insert returns, so a failing insert leaves it unchanged.
         viewModel.page++

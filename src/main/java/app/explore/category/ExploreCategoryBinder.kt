@@ -36,6 +36,9 @@ import app.shared.core.data.entities.rule.ExploreKind
  * 3 ExploreResultAdapter, 4 ExploreSecondAdapter and any other value ExploreThirdAdapter. A
  * mismatched adapter2 or item fails with ClassCastException.
  */
+/** The explore adapters' binder, also called ExploreItemBinder. */
+typealias ExploreItemBinder = ExploreCategoryBinder
+
 class ExploreCategoryBinder(val adapter2: BaseBinderAdapter, val type: Int):BaseViewBindingBinder() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         when(type){
@@ -116,7 +119,7 @@ class ExploreCategoryBinder(val adapter2: BaseBinderAdapter, val type: Int):Base
                 (viewBinding as ItemCategoryResultListBinding).tvTitle.text = item1.name
                 // tvAuthor is only written when the author is non-empty.
                 if (item1.author.isNotEmpty()) {
-                    viewBinding.tvAuthor.text = (adapter2 as ExploreResultAdapter).contextHelper.value.format(
+                    viewBinding.tvAuthor.text = (adapter2 as ExploreResultAdapter).contextHelper.format(
                         item1.author
                     )
                 }

@@ -16,14 +16,14 @@ import book.reader.core.help.config.AppConfig2
 
 class ExploreDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
-    var selectedName: String? = null
+    var selectedSourceName: String? = null
 
-    var dialogAdapter: ExploreDialogAdapter? = null
+    var adapter: ExploreDialogAdapter? = null
 
     var exploreRecyclerView: RecyclerView? = null
     var selectedPosition = 0
 
-    var bookSourceParts: List<BookSourcePart>? = null
+    var sources: List<BookSourcePart>? = null
 
     var dialogListener: CategoryListener? = null
 
@@ -55,25 +55,25 @@ class ExploreDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         confirmButton.setOnClickListener(ExploreDialogClickListener(this, 1))
         confirmButton.background = ContextCompat.getDrawable(context, R.drawable.shap_change_select)
         exploreRecyclerView?.layoutManager = LinearLayoutManager(context)
-        dialogAdapter = ExploreDialogAdapter().apply {
+        adapter = ExploreDialogAdapter().apply {
             setOnItemClickListener(cn.hutool.core.io.Ooo000OoO(this@ExploreDialog, 26))
         }
-        exploreRecyclerView?.adapter= dialogAdapter
+        exploreRecyclerView?.adapter= adapter
         // This is read once, in onCreate, so later shows keep this keyword even if the saved
         // source changes.
-        dialogAdapter?.keyword = AppConfig2.exploreDefaultName
+        adapter?.keyword = AppConfig2.exploreDefaultName
     }
 
     override fun show() {
         // This must run first: on the first call it triggers onCreate, which creates
-        // dialogAdapter; before that, the parts would be dropped.
+        // adapter; before that, the parts would be dropped.
         super.show()
-        bookSourceParts?.let {
-            dialogAdapter?.o0oOO00(it)
+        sources?.let {
+            adapter?.setList(it)
         }
         // If several parts match, the last match decides the scroll position. With no match, the
         // list stays where it was.
-        bookSourceParts?.forEachIndexed { index, bookSourcePart ->
+        sources?.forEachIndexed { index, bookSourcePart ->
             if (AppConfig2.exploreDefaultName == bookSourcePart.bookSourceName) {
                 exploreRecyclerView?.scrollToPosition(index)
             }

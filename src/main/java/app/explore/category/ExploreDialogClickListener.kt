@@ -19,7 +19,7 @@ class ExploreDialogClickListener(val dialog: ExploreDialog, val type: Int) : Vie
             else -> {
                 dialog.dismiss()
                 // Stored before loading, so the choice persists even if the steps below fail.
-                AppContextHolder.getAppContext().putPrefString("exploreDefaultName", dialog.selectedSourceName!!)
+                AppContextHolder.getAppContext().putPrefString("exploreDefaultName", dialog.selectedSourceName)
                 dialog.dialogListener?.run {
                     val sourceName = dialog.selectedSourceName
                     val exploreIndex = dialog.selectedPosition

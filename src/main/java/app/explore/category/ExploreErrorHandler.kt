@@ -12,8 +12,7 @@ class ExploreErrorHandler(private val fragment: ExploreMineFragment) {
         AppLog.INSTANCE.record("分类推荐页面出错", error, false)
         // A detached fragment has no context, so no toast is shown, but the error is still logged.
         fragment.context?.let {
-            error.message
-            showToast(it)
+            it.showToast(error.message)
         }
     }
 }

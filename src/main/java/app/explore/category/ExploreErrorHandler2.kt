@@ -3,8 +3,8 @@ package app.explore.category
 import app.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 
-// Posts the failure to the view model's result LiveData.
+// Posts the failure's message to the view model's error LiveData.
 suspend fun ExploreViewModel.ExploreErrorHandler2(coroutineScope: CoroutineScope, throwable: Throwable) {
     // postValue works off the main thread; only the latest pending value is delivered.
-    resultLiveData.postValue(Result.failure(throwable))
+    errorLiveData.postValue(throwable.localizedMessage)
 }

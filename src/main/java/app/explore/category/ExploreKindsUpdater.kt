@@ -1,7 +1,7 @@
 package app.explore.category
 
 import android.view.View
-import app.util.AppUtils
+import app.util.showToast
 import tellaLio.ViewUtils
 import app.shared.core.data.entities.rule.ExploreKind
 
@@ -83,18 +83,18 @@ internal suspend fun ExploreMineFragment.updateKinds(list: List<ExploreKind>) {
         }
     }.onFailure { error ->
         context?.let {
-            AppUtils.showLoadError(it)
+            it.showToast(error.localizedMessage)
         }
     }.onSuccess {
         val firstCategoryView = headBinding.rvFirstCategory
         firstCategoryView.visibility = if (cachedMap.isNotEmpty()) View.VISIBLE else View.GONE
         if (headBinding.rvFirstCategory.visibility != View.GONE) {
             if (headBinding.rvFirstCategory.adapter == null) {
-                headBinding.rvFirstCategory.adapter = firstAdapter
+                headBinding.rvFirstCategory.adapter = secondaryAdapter
             }
-            firstAdapter.selectedIndex0 = 0
-            firstAdapter.o0oOO00(cachedMap.keys.toList())
-            resultsByKind = cachedMap[firstAdapter.Oo000oo0_3[firstAdapter.selectedIndex0]]
+            secondaryAdapter.selectedIndex = 0
+            secondaryAdapter.setList(cachedMap.keys.toList())
+            resultsByKind = cachedMap[secondaryAdapter.data[secondaryAdapter.selectedIndex]]
         }
 
         val secondCategoryView = headBinding.rvSecondaryCategory
@@ -103,9 +103,9 @@ internal suspend fun ExploreMineFragment.updateKinds(list: List<ExploreKind>) {
             if (headBinding.rvSecondaryCategory.adapter == null) {
                 headBinding.rvSecondaryCategory.adapter = secondAdapter
             }
-            secondAdapter.selectedIndex0 = 0
+            secondAdapter.selectedIndex = 0
             // resultsByKind is non-null here because the list is hidden when it is null or empty.
-            secondAdapter.o0oOO00(resultsByKind!!.keys.toList())
+            secondAdapter.setList(resultsByKind!!.keys.toList())
         }
 
         if (headBinding.rvThirdCategory.adapter == null) {

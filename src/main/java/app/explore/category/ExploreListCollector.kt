@@ -19,7 +19,7 @@ class ExploreListCollector(val fragment: ExploreMineFragment, val showDialog: Bo
         // The empty message's visibility is the branch flag below, so an empty list only stops the
         // refresh spinner.
         fragment.binding.tvEmptyMsg.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
-        fragment.binding.swipeRefresh.isRefreshing = false
+        fragment.binding.refreshLayout.isRefreshing = false
         if (fragment.binding.tvEmptyMsg.visibility == View.GONE) {
             fragment.sourceNames = list
             fragment.refreshJob?.cancel(null)
@@ -37,7 +37,7 @@ class ExploreListCollector(val fragment: ExploreMineFragment, val showDialog: Bo
                     }
                     fragment.popupDialog?.let {
                         val defaultName = AppConfig2.exploreDefaultName
-                        it.adapter?.selectedName = defaultName
+                        it.adapter?.keyword = defaultName
                     }
                     fragment.popupDialog?.let {
                         it.sources = fragment.sourceNames
@@ -69,7 +69,7 @@ class ExploreListCollector(val fragment: ExploreMineFragment, val showDialog: Bo
                     }
                     // The name actually loaded is stored, so an unmatched name is replaced by the
                     // first source's name.
-                    AppContextHolder.getAppContext().putPrefString("exploreDefaultName", fragment.sourceNames?.get(exploreIndex)?.bookSourceName!!)
+                    AppContextHolder.getAppContext().putPrefString("exploreDefaultName", fragment.sourceNames?.get(exploreIndex)?.bookSourceName)
                     // The built-in default name is shown as the recommend title.
                     fragment.currentSourceView?.text = AppConfig2.exploreDefaultName.takeIf { it != "松鹤阅读" } ?: fragment.getString(R.string.title_recommend)
                     val viewModel = fragment.viewModel

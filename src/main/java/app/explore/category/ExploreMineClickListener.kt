@@ -16,10 +16,10 @@ class ExploreMineClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                mineFragment.binding5.rvResultCategory.smoothScrollToPosition(0)
+                mineFragment.binding.rvResultCategory.smoothScrollToPosition(0)
             }
             1 -> {
-                mineFragment.loadData(searchText = "", isNewSearch = true)
+                mineFragment.loadData("", true)
             }
             2 -> {
                 if (mineFragment.thirdAdapter.kinds.isNotEmpty()) {
@@ -43,7 +43,7 @@ class ExploreMineClickListener(
             }
             else -> {
                 // A hidden list or empty kinds skips the explore call and just reloads.
-                if (mineFragment.binding5.rvResultCategory.visibility == View.VISIBLE && mineFragment.thirdAdapter.kinds.isNotEmpty()) {
+                if (mineFragment.binding.rvResultCategory.visibility == View.VISIBLE && mineFragment.thirdAdapter.kinds.isNotEmpty()) {
                     // selectedIndex must be within kinds, and the element must be an ExploreKind,
                     // or this throws.
                     val kind = mineFragment.thirdAdapter.kinds[mineFragment.thirdAdapter.selectedIndex] as ExploreKind

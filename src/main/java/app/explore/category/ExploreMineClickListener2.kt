@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import tellaLio.ViewUtils
 
-import listeners.ItemChildClickListener
-import listeners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 import torvomex.Ooc0o.cco0.data.entities.SearchBook
 
@@ -35,14 +35,14 @@ class ExploreMineClickListener2(
                 fragment.thirdAdapter.notifyItemChanged(oldIndex)
                 fragment.thirdAdapter.notifyItemChanged(fragment.thirdAdapter.selectedIndex)
 
-                fragment.headBinding.rvThird.scrollToPosition(position)
-                fragment.popupWindow?.dismiss()
+                fragment.headBinding.rvThirdCategory.scrollToPosition(position)
+                fragment.progressDialog?.dismiss()
                 // Paging restarts so the new selection loads from its first page.
                 fragment.viewModel.page = 1
                 fragment.hideEmptyMessage()
                 fragment.clearResults()
 
-                ViewUtils.visible(fragment.binding5.ivProgressBar)
+                ViewUtils.visible(fragment.binding.ivProgressBar)
 
                 fragment.loadSelectedKind()
             }
@@ -66,7 +66,7 @@ class ExploreMineClickListener2(
                 fragment.secondAdapter.selectedIndex = 0
                 // Skipped when the list is empty, where indexing would throw.
                 if (fragment.secondaryAdapter.data.size > 0) {
-                    fragment.secondAdapter.o0oOO00(fragment.cachedMap[fragment.secondaryAdapter.data[fragment.secondaryAdapter.selectedIndex]]?.keys?.toList())
+                    fragment.secondAdapter.setList(fragment.cachedMap[fragment.secondaryAdapter.data[fragment.secondaryAdapter.selectedIndex]]?.keys?.toList())
 
                     fragment.resultsByKind =
                         fragment.cachedMap.get(fragment.secondaryAdapter.data[fragment.secondaryAdapter.selectedIndex])
@@ -102,7 +102,7 @@ class ExploreMineClickListener2(
                 fragment.hideEmptyMessage()
                 fragment.clearResults()
 
-                ViewUtils.visible(fragment.binding5.ivProgressBar)
+                ViewUtils.visible(fragment.binding.ivProgressBar)
 
                 fragment.loadSelectedKind()
             }
@@ -119,6 +119,9 @@ class ExploreMineClickListener2(
             }
         }
     }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+        onItemChildClick(adapter, view, position)
 
     override fun onRefresh() {
         fragment.loadData(null, false)

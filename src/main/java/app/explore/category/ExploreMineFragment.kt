@@ -19,9 +19,8 @@ import app.location.AnalyticsReporter
 import app.base.VMBaseFragment
 import app.shared.core.data.entities.rule.ExploreKind
 import book.reader.core.help.config.AppConfig2
-import app.reader.core.help.config.ReadBookConfig
 import app.reader.core.help.coroutine.Coroutine
-import app.source.ui.StringComparator
+import app.source.ui.StringPairComparator
 import theme.ThemeDrawables
 import app.util.gone
 import app.util.visible
@@ -32,7 +31,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.CategoryHeadViewBinding
 import com.talnodex.star.databinding.FragmentMineCategoryBinding
+import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 import kotlinx.coroutines.Job
+import reader.book.app.data.appDb
 import kotlinx.coroutines.launch
 
 /**
@@ -51,38 +52,39 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
 
     override val viewModel by viewModels<ExploreViewModel>()
 
-    private val headBinding: CategoryHeadViewBinding by lazy {
+    internal val headBinding: CategoryHeadViewBinding by lazy {
         CategoryHeadViewBinding.inflate(LayoutInflater.from(requireContext()))
     }
 
-    private val allLabel by lazy { getString(R.string.all) }
-    private val resultAdapter: ExploreResultAdapter by lazy   { ExploreResultAdapter(requireContext(), this) }
-    private val cachedMap by lazy { hashMapOf<String, List<ExploreKind>>() }
+    internal val allLabel by lazy { getString(R.string.all) }
+    internal val resultAdapter: ExploreResultAdapter by lazy   { ExploreResultAdapter(requireContext()) }
+    internal val cachedMap by lazy { linkedMapOf<ExploreKind, MutableMap<ExploreKind, ArrayList<ExploreKind>>>() }
     private val sortedTitles = linkedSetOf<String>()
 
-    private val secondaryAdapter: ExploreSecondAdapter by lazy {
+    internal val secondaryAdapter: ExploreSecondAdapter by lazy {
         ExploreSecondAdapter()
     }
 
-    private val secondAdapter: ExploreSecondAdapter by lazy {
+    internal val secondAdapter: ExploreSecondAdapter by lazy {
         ExploreSecondAdapter()
     }
 
-    private val thirdAdapter: ExploreThirdAdapter by lazy {
+    internal val thirdAdapter: ExploreThirdAdapter by lazy {
         ExploreThirdAdapter()
     }
 
     private var scrollDistance = 0
     private var groupMenu: SubMenu? = null
-    private var currentSourceView: TextView? = null
-    private var defaultItems: ArrayList<ExploreKind>? = null
-    private  var resultsByKind: Map<ExploreKind,  List<ExploreKind>>?= null
-    private var sourceNames: List<String>? = null
-    private var popupDialog: ExploreDialog? = null
-    private var progressDialog: PopupMenuDialog? = null
-    private var pendingRefresh = false
+    internal var currentSourceView: TextView? = null
+    internal var defaultItems: ArrayList<ExploreKind>? = null
+    internal var resultsByKind: MutableMap<ExploreKind, ArrayList<ExploreKind>>? = null
+    internal var sourceNames: List<BookSourcePart>? = null
+    internal var popupDialog: ExploreDialog? = null
+    internal var progressDialog: PopupMenuDialog? = null
+    internal var pendingRefresh = false
     private var isResumed = false
-    private var refreshJob: Job? = null
+    internal val isPageVisible get() = isResumed
+    internal var refreshJob: Job? = null
     private var initialized = false
 
     /**
@@ -93,7 +95,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
     private fun rebuildMenu() = groupMenu?.let { menu ->
         menu.removeGroup(R.id.menu_group_text)
         sortedTitles.sortedWith { source1, source2 ->
-            StringComparator.ordinal(source1, source2)
+            StringPairComparator(source1, source2)
         }.forEachIndexed { index, group ->
             if (index == 0) {
                 menu.add(R.id.menu_group_text, Menu.NONE, Menu.NONE, allLabel)
@@ -102,23 +104,23 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         }
     }
 
-    private fun clearResults() {
+    internal fun clearResults() {
         if (resultAdapter.data.isNotEmpty()) {
             resultAdapter.data.clear()
             resultAdapter.notifyDataSetChanged()
         }
     }
 
-    private fun hideEmptyMessage() {
+    internal fun hideEmptyMessage() {
         binding.tvEmptyMsg.visibility = View.GONE
     }
 
     /**
      * 按选中的一级分类刷新二级分类列表
      */
-    fun updateThirdCategory() {
+    fun resetList() {
         // The selection is reset before the list changes, so the index read later in
-        // onExploreUrlReady points into the new list.
+        // loadSelectedKind points into the new list.
         thirdAdapter.selectedIndex = 0
         binding.ivProgressBar.visible()
         val map = resultsByKind
@@ -146,26 +148,14 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         // source list.
         refreshJob?.cancel()
         refreshJob = lifecycleScope.launch {
-            val sources = viewModel.exploreSources(refresh)
-            binding.refreshLayout.isRefreshing = false
-            secondaryAdapter.setList(sources)
-            if (sources.isEmpty()) {
-                binding.ivProgressBar.gone()
-                binding.tvEmptyMsg.visible()
-            } else {
-                // Keeps the chosen source when it still exists. For example, with index 3 and 5
-                // sources it stays 3, but if only 2 sources come back it falls to 0.
-                if (isReset || secondaryAdapter.selectedIndex !in sources.indices) {
-                    secondaryAdapter.selectedIndex = 0
-                }
-                loadExploreSortData(secondaryAdapter.selectedIndex)
-            }
+            // The source list arrives in ExploreListCollector; isReset opens the source picker.
+            loadSearchResults(refresh, isReset)
         }
     }
 
-    fun onExploreUrlReady() {
+    fun loadSelectedKind() {
         if (thirdAdapter.data.size > 0) {
-            // Relies on selectedIndex being inside the list. updateThirdCategory and the item
+            // Relies on selectedIndex being inside the list. resetList and the item
             // click are what keep it in range.
             val url = (thirdAdapter.data[thirdAdapter.selectedIndex] as ExploreKind).url
             if (url != null) {
@@ -188,20 +178,15 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         }
     }
 
-    private fun loadExploreSortData(groupIndex: Int) {
+    internal fun loadCategory(groupIndex: Int) {
         binding.ivProgressBar.visibility = View.VISIBLE
 
         val job = Coroutine.async(lifecycleScope) {
-            viewModel.exploreKinds(groupIndex)
+            ExploreKindsLoader(this@ExploreMineFragment, groupIndex)(this)
         }
-        // Each success replaces the whole map. Its keys become the second-level list, and the
-        // first key is selected before the third level and the search are rebuilt.
+        // The kinds are sorted into the three header levels, and the selected kind is explored.
         job.onSuccess(null) { kinds ->
-            resultsByKind = kinds
-            secondAdapter.setList(kinds.keys)
-            secondAdapter.selectedIndex = 0
-            updateThirdCategory()
-            onExploreUrlReady()
+            updateKinds(kinds)
         }
         job.onError(null) { error ->
             error.printStackTrace()
@@ -269,15 +254,12 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         // 首次进入或当前书源为空时初始化界面
         if (!initialized || currentSourceView?.text.isNullOrEmpty()) {
             setSupportToolbar(binding.toolbarBinding.toolbar)
-            binding.btnUp.setColorFilter(ReadBookConfig.durConfig.curTextColor())
 
             currentSourceView = binding.toolbarBinding.findViewById(R.id.tv_current_source)
             val drawableWidth = ResourcesCompat.getDrawable(resources, R.drawable.ic_groups, null)?.intrinsicWidth
             if (drawableWidth != null) currentSourceView?.setPadding(drawableWidth, 0, 0, 0)
 
-            currentSourceView?.setOnClickListener {
-                popupDialog = ExploreDialog(requireContext()).apply { show() }
-            }
+            currentSourceView?.setOnClickListener { loadData("", true) }
 
             val itemDecoration = ItemDecorationUtil(context).apply {
                 includeLast = false
@@ -307,11 +289,9 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             with(binding.rvResultCategory) {
                 setEdgeEffectColor(ThemeDrawables.themeColor(this@ExploreMineFragment))
                 layoutManager = LinearLayoutManager(this@ExploreMineFragment.context)
+                adapter = resultAdapter
             }
 
-            headBinding.headButton.setOnClickListener {
-                binding.toolbarBinding.toolbar.showOverflowMenu()
-            }
             viewModel.errorLiveData.observe(this) { error ->
                 binding.refreshLayout.isRefreshing = false
                 binding.ivProgressBar.gone()
@@ -334,7 +314,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                     selectedIndex = position
                     notifyDataSetChanged()
                     clearResults()
-                    loadExploreSortData(position)
+                    loadCategory(position)
                 }
             }
 
@@ -343,8 +323,8 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 setOnItemClickListener { _, _, position ->
                     clearResults()
                     selectedIndex = position
-                    updateThirdCategory()
-                    onExploreUrlReady()
+                    resetList()
+                    loadSelectedKind()
                 }
             }
 
@@ -353,23 +333,12 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 setOnItemClickListener { _, _, position ->
                     clearResults()
                     selectedIndex = position
-                    onExploreUrlReady()
+                    loadSelectedKind()
                 }
             }
 
             // 书籍点击
             with(resultAdapter) {
-                setOnItemClickListener { _, _, position ->
-                    Navigator.startRead(
-                        requireContext(),
-                        resultAdapter.getItem(position),
-                        currentSourceView?.text.let {
-                            // An empty source label is passed on as null rather than as an empty
-                            // string.
-                            if (it.isNullOrEmpty()) null else it.toString()
-                        }
-                    )
-                }
                 loadMoreModule.setOnLoadMoreListener {
                     (thirdAdapter.data.getOrNull(thirdAdapter.selectedIndex) as? ExploreKind)?.url?.let {
                         viewModel.explore(it)
@@ -379,7 +348,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 // Loading more is not started automatically when the list end is reached.
                 loadMoreModule.isAutoLoadMore = false
                 if (!hasHeaderLayout()) {
-                    addHeaderView(headBinding.exploreHeadLayout)
+                    addHeaderView(headBinding.root)
                 }
             }
 
@@ -388,7 +357,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             with(binding.refreshLayout) {
                 setOnRefreshListener {
                     clearResults()
-                    onExploreUrlReady()
+                    loadSelectedKind()
                 }
             }
 
@@ -433,7 +402,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 binding.rvResultCategory.scrollToPosition(0)
             }
             lifecycleScope.launch {
-                viewModel.exploreGroups().collect { groups ->
+                appDb.bookSourceDao.flowExploreGroups().collect { groups ->
                     sortedTitles.clear()
                     sortedTitles.addAll(groups)
                     rebuildMenu()
@@ -443,7 +412,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
 
             // 上报默认分类名称
             AnalyticsReporter.reportEventWithTag(
-                "explore_default_name", AppConfig2.exploreDefaultName
+                "explore_default_name", AppConfig2.exploreDefaultName.orEmpty()
             )
 
             initialized = true

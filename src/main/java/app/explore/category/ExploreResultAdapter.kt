@@ -4,7 +4,7 @@ import android.content.Context
 import app.location.RegexPatterns
 import torvomex.Ooc0o.cco0.data.entities.SearchBook
 import com.chad.library.adapter.base.BaseBinderAdapter
-import loadmore.ExploreAdapterCallback
+import com.chad.library.adapter.base.module.LoadMoreModule as ExploreAdapterCallback
 
 class ExploreResultAdapter(context: Context): BaseBinderAdapter(), ExploreAdapterCallback {
 

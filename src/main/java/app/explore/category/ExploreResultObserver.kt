@@ -15,18 +15,18 @@ internal class ExploreResultObserver(private val fragment: ExploreMineFragment) 
      * A null or empty list with rows already shown hides the empty message and adds nothing.
      */
     override fun invoke(it: List<SearchBook>?) {
-        fragment.getBinding().ivProgressBar.gone()
+        fragment.binding.ivProgressBar.gone()
         // The adapter is attached on the first result, not when the view is created.
-        if (fragment.getBinding().rvResultCategory.adapter == null) {
-            fragment.getBinding().rvResultCategory.adapter = fragment.getResultAdapter()
+        if (fragment.binding.rvResultCategory.adapter == null) {
+            fragment.binding.rvResultCategory.adapter = fragment.resultAdapter
         }
-        if (fragment.getResultAdapter().data.isEmpty() && it.isNullOrEmpty()) {
-            fragment.getBinding().tvEmptyMsg.visible()
+        if (fragment.resultAdapter.data.isEmpty() && it.isNullOrEmpty()) {
+            fragment.binding.tvEmptyMsg.visible()
         } else {
-            fragment.getBinding().tvEmptyMsg.gone()
+            fragment.binding.tvEmptyMsg.gone()
             it?.let {
                 if (!LocaleUtils.isTraditionalMode()) {
-                    fragment.getResultAdapter().data.addAll(it)
+                    fragment.resultAdapter.data.addAll(it)
                 } else {
                     // runBlocking holds this thread until the loader returns, so
                     // notifyDataSetChanged below sees its result.
@@ -34,21 +34,19 @@ internal class ExploreResultObserver(private val fragment: ExploreMineFragment) 
                         ExploreBooksLoader(fragment, it)(this)
                     }
                 }
-                fragment.getResultAdapter().notifyDataSetChanged()
+                fragment.resultAdapter.notifyDataSetChanged()
                 // finish the current load-more round
-                val loadMoreModule = fragment.getResultAdapter().loadMoreModule
+                val loadMoreModule = fragment.resultAdapter.loadMoreModule
                 // Runs only when a load-more view exists. It marks the round complete, redraws
                 // that row, and may disable load-more when the list does not fill the page.
                 if (loadMoreModule.hasLoadMoreView()) {
-                    loadMoreModule.loadMoreStatus = LoadState.Complete
-                    loadMoreModule.adapter.notifyItemChanged(loadMoreModule.loadMoreViewPosition)
-                    loadMoreModule.checkDisableLoadMoreIfNotFullPage()
+                    loadMoreModule.loadMoreComplete()
                 }
-                fragment.getBinding().rvResultCategory.apply {
+                fragment.binding.rvResultCategory.apply {
                     if (visibility == View.GONE) {
                         visible()
                     }
-                    if (fragment.getViewModel().page == 1) {
+                    if (fragment.viewModel.page == 1) {
                         scrollToPosition(0)
                     }
                 }

@@ -1,8 +1,8 @@
 package app.explore.category
 
 import reader.book.app.data.appDb
-import kotlinx.coroutines.flow.Ooo000OoO
-import kotlinx.coroutines.flow.o00OG_2
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
 
 /**
  * Null or blank key lists every explore source; a "group:" key filters by group, except that the
@@ -14,12 +14,12 @@ internal suspend fun ExploreMineFragment.loadSearchResults(searchKey: String?, s
         appDb.bookSourceDao.flowExplore()
     } else if (searchKey2.contains("group:")) {
         val groupName = searchKey2.substringAfter("group:")
-        if (groupName == allLabel.value) appDb.bookSourceDao.flowExplore()
+        if (groupName == allLabel) appDb.bookSourceDao.flowExplore()
         else appDb.bookSourceDao.flowGroupExplore(groupName)
     } else {
         appDb.bookSourceDao.flowExplore(searchKey2)
     }
-    val flow = o00OG_2(flowExplore, ExploreErrorHandler(this))
-            .Ooo000OoO(-1)
+    val flow = flowExplore.catch { ExploreErrorHandler(this@loadSearchResults)(this, it) }
+            .buffer(-1)
     flow.collect(ExploreListCollector(this, showDialog))
 }

@@ -10,4 +10,7 @@ class ExploreThirdAdapter: BaseBinderAdapter() {
     }
 
     var selectedIndex = 0
+
+    /** The third-level kinds shown. */
+    val kinds get() = data
 }

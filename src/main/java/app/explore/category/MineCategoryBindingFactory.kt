@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import widget.LyricPanelView
-import view.ProgressBarView
+import toolbar.LyricPanelView
+import widget.ProgressBarView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentMineCategoryBinding

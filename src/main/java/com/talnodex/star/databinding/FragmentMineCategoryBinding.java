@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import panel.LyricPanelView;
+import toolbar.LyricPanelView;
 
 import widget.ProgressBarView;
 

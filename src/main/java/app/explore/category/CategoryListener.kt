@@ -1,0 +1,4 @@
+package app.explore.category
+
+/** The host of an [ExploreDialog]: the explore tab, told of the confirmed source. */
+interface CategoryListener
