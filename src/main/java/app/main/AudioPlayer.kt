@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
+import app.explore.category.ExploreMineFragment
 import app.home.HomeFragment
 import base.ui.BaseActivity
 import com.talnodex.star.R
@@ -24,6 +25,7 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     /** The tabs, in page order, each with its menu item. */
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
         R.id.nav_home to { HomeFragment() },
+        R.id.nav_search to { ExploreMineFragment() },
     )
 
     /** The menu item index of each page. */

@@ -1,0 +1,78 @@
+package com.talnodex.star
+
+import AppHolder.AppContextHolder
+import app.main.AudioPlayer
+import common.utils.getPrefInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import reader.book.app.data.appDb
+import server.StarServer
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+
+/** The main screen fetches the init config from the server and applies its deletions to the database. */
+@RunWith(RobolectricTestRunner::class)
+class InitConfigTest {
+    private lateinit var server: StarServer
+
+    @Before
+    fun startServer() {
+        server = AppRunner.startServer()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** Rows as other parts of the app would have saved them (the DAOs have no insert that jobs here call). */
+    private fun source(url: String) = insert("book_sources", ContentValues().apply {
+        put("bookSourceUrl", url); put("bookSourceName", url); put("customOrder", 0)
+        put("enabled", 1); put("enabledExplore", 1); put("lastUpdateTime", 0)
+    })
+
+    private fun tts(id: Long) = insert("httpTTS", ContentValues().apply {
+        put("id", id); put("name", "tts$id"); put("url", ""); put("type", 0); put("lastUpdateTime", 0)
+    })
+
+    private fun insert(table: String, row: ContentValues) {
+        appDb.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
+    }
+
+    @Test
+    fun withdrawnSourcesAndTtsAreDeletedOncePerVersion() {
+        io {
+            source("https://removed.source.invalid")
+            source("https://kept.source.invalid")
+            tts(9001L)
+            tts(7L)
+        }
+        Robolectric.buildActivity(AudioPlayer::class.java).setup()
+        AppRunner.idle()
+
+        io {
+            assertNull(appDb.bookSourceDao.getBookSource("https://removed.source.invalid"))
+            assertNotNull(appDb.bookSourceDao.getBookSource("https://kept.source.invalid"))
+            assertNull(appDb.httpTTSDao.get(9001))
+            assertNotNull(appDb.httpTTSDao.get(7))
+        }
+        val context = AppContextHolder.getAppContext()
+        assertEquals(2, context.getPrefInt(0, "deleteSourceV"))
+        assertEquals(2, context.getPrefInt(0, "delTTSV"))
+
+        // the same version again: a source added since under the withdrawn address stays
+        io { source("https://removed.source.invalid") }
+        Robolectric.buildActivity(AudioPlayer::class.java).setup()
+        AppRunner.idle()
+        io { assertNotNull(appDb.bookSourceDao.getBookSource("https://removed.source.invalid")) }
+    }
+}
