@@ -41,6 +41,13 @@ object AdPolicy {
     @JvmField
     var promoToken: String = ""
 
+    /** The day (yyyy-MM-dd) of the last launch, as the splash read it from prefs. */
+    @JvmField
+    var lastLaunchDate: String = ""
+    /** Whether this launch's splash goes the app-open ad path. */
+    @JvmField
+    var isShowAd = false
+
 
     fun isNextShowPending(): Boolean {
        val delta =  AppConfig2.adFreeUntil - System.currentTimeMillis()

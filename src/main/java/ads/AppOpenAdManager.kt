@@ -6,8 +6,10 @@ import AppHolder.AppContextHolder
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import app.startup.AdResultHandler
+import app.util.DebugLogger
 import app.welcome.WelcomeActivity
+import app.welcome.WelcomeActivity.Companion.openNextScreen
+import callbacks.AdResultHandler
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
@@ -27,6 +29,8 @@ class AppOpenAdManager(val activity: Activity?) {
     var isShowing = false
     val mainHandler = lazy { Handler(Looper.getMainLooper()) }
     var enabled = true
+    /** The pending 5 s load timeout. */
+    var timeoutTask: Runnable? = null
 
     private fun fetchAd(adResultHandler: AppOpenAdListener) {
         // A cached ad counts as fresh for 14400000 ms (4 × 60 × 60 × 1000). This path casts the
@@ -39,11 +43,24 @@ class AppOpenAdManager(val activity: Activity?) {
             val currentTimeMillis = System.currentTimeMillis()
             //存储aOa最后显示时间
             AppContextHolder.getAppContext().putPrefLong("oALastShowTime", currentTimeMillis)
-            WelcomeActivity.openNextScreen(resultHandler.activity as WelcomeActivity)
+            (resultHandler.activity as WelcomeActivity).openNextScreen()
             return
         }
-        val runnable =
-            com.applovin.impl.sdk.Oo000oo0(22, this, adResultHandler)
+        // The timeout is com.applovin.impl.sdk.DispatchRunnable's kind 22, which stays out of the
+        // build with its AppLovin cases; this runnable does the same: once, while still waiting,
+        // it records the show as done and moves the splash on.
+        val runnable = Runnable {
+            if (enabled) {
+                timeoutTask = null
+                DebugLogger.log("novel_", "time out")
+                enabled = false
+                mainHandler.value.removeCallbacksAndMessages(null)
+                AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
+                AppContextHolder.getAppContext().putPrefLong("oALastShowTime", System.currentTimeMillis())
+                ((adResultHandler as AdResultHandler).activity as WelcomeActivity).openNextScreen()
+            }
+        }
+        timeoutTask = runnable
         // The 5 s delayed task is posted before the load request is sent.
         this.mainHandler.value.postDelayed(runnable, 5000L)
         val appOpenAdLoadCallback =

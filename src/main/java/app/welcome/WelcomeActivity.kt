@@ -91,9 +91,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 AdPolicy.isShowAd = false
                 AppContextHolder.getAppContext().savePrefInt(0, "aShowCount")
                 AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
-            } else if (AppContextHolder.getAppContext().getPrefInt(1, "aShowCount") >= AdPolicy.minOpenCount
+            } else if (AppContextHolder.getAppContext().getPrefInt(1, "aShowCount") >= AdPolicy.maxAdCount
                 && System.currentTimeMillis() - AppContextHolder.getAppContext().getPrefLong("oALastShowTime", 0L)
-                > AdPolicy.showInterval
+                > AdPolicy.cacheExpireMs
             ) {
                 AdPolicy.isShowAd = true
             } else {

@@ -17,8 +17,8 @@ import android.widget.TextView
 
 import androidx.lifecycle.MutableLiveData
 
-import ads.AdLoadListener
-import ads.AdLoadTimer
+import ads.AppOpenAdListener
+import ads.AppOpenAdManager
 
 import app.widget.dialog.TextDialog
 
@@ -97,9 +97,10 @@ import search.SearchScreen
 
 import spans.RenderHandler
 
-import splash.WelcomeAdListener
+import callbacks.AdResultHandler
 
 import app.welcome.WelcomeActivity
+import app.welcome.WelcomeActivity.Companion.openNextScreen
 
 /**
  * Runs one of several small tasks, chosen by [caseIndex], on [target] with [argument].
@@ -284,23 +285,22 @@ class DispatchRunnable(
                 }
             }
             22 -> {
-                val timer = target as AdLoadTimer
-                val listener = argument as AdLoadListener
+                val timer = target as AppOpenAdManager
+                val listener = argument as AppOpenAdListener
                 // This acts only while the timer is still waiting. Clearing the flag and removing
                 // the handler's pending callbacks makes sure the timeout path proceeds once.
-                if (timer.waiting) {
+                if (timer.enabled) {
                     timer.timeoutTask = null
                     DebugLogger.log("novel_", "time out")
-                    timer.waiting = false
-                    (timer.handlerDelegate
-                        .value as Handler).removeCallbacksAndMessages(null)
-                    val welcomeListener = listener as WelcomeAdListener
+                    timer.enabled = false
+                    timer.mainHandler.value.removeCallbacksAndMessages(null)
+                    val welcomeListener = listener as AdResultHandler
                     // This records a successful show and its time before the welcome screen
                     // continues.
                     AppContextHolder.getAppContext().putPrefBoolean("aShowSuc", true)
                     val currentTimeMillis = System.currentTimeMillis()
                     AppContextHolder.getAppContext().putPrefLong("oALastShowTime", currentTimeMillis)
-                    WelcomeActivity.proceed(welcomeListener.activity as WelcomeActivity)
+                    (welcomeListener.activity as WelcomeActivity).openNextScreen()
                     return
                 }
                 return
