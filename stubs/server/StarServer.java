@@ -1,6 +1,7 @@
 // Stand-in for the app's server, which can't be had: a small HTTP server on a local port that serves, from the data
 // files in stubs/server/data, what the app fetches: the home feed (GET /home, encoded as AppUtils.decrypt reads it),
-// the init config (GET /init) and the region lookup (GET /location, matched on the caller's address).
+// the init config (GET /init), the region lookup (GET /location, matched on the caller's address) and the books'
+// covers (GET /cover/..., one plain placeholder picture).
 // Started by the start command and by the tests; the app finds it through the base-URL setting of config.api.Urls.
 package server;
 
@@ -31,9 +32,10 @@ public final class StarServer {
     public static StarServer start(int port, Path dataDir) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StarServer server = new StarServer(http, dataDir);
-        http.createContext("/home", ex -> server.reply(ex, 200, encode(server.read("home.json"))));
+        http.createContext("/home", ex -> server.reply(ex, 200, encode(server.home())));
         http.createContext("/init", ex -> server.reply(ex, 200, server.read("init.json")));
         http.createContext("/location", ex -> server.reply(ex, 200, server.location(ex)));
+        http.createContext("/cover/", ex -> server.reply(ex, 200, server.read("cover.png")));
         http.createContext("/", ex -> server.reply(ex, 404, new byte[0]));
         http.start();
         return server;
@@ -55,6 +57,12 @@ public final class StarServer {
     /** The home feed's encoding: Base64 of the UTF-8 JSON (AppUtils.decrypt is its counterpart). */
     static byte[] encode(byte[] json) {
         return Base64.getEncoder().encode(json);
+    }
+
+    /** The feed, its pictures' paths made addresses on this server. */
+    private byte[] home() throws IOException {
+        String json = new String(read("home.json"), StandardCharsets.UTF_8);
+        return json.replace("\"/cover/", "\"" + baseUrl() + "/cover/").getBytes(StandardCharsets.UTF_8);
     }
 
     private byte[] read(String name) throws IOException {
