@@ -11,8 +11,8 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogSpeedBinding
 
 /* 由 Fragment 的根檢視綁定 DialogSpeedBinding；缺少必要的子檢視時拋出例外 */
-class SpeedDialogBindingFactory : (Fragment) -> ViewBinding {
-    override fun invoke(fragment: Fragment): ViewBinding {
+class SpeedDialogBindingFactory : (Fragment) -> DialogSpeedBinding {
+    override fun invoke(fragment: Fragment): DialogSpeedBinding {
         // requireView throws IllegalStateException when the fragment has no view yet, so this may
         // only run after the view is created.
         val requireView = fragment.requireView()

@@ -2,7 +2,7 @@ package app.audio
 
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendSuccessCallback(private val success: (() -> Unit)?) : suspend CoroutineScope.(Unit) -> Unit {
+class SuspendSuccessCallback(private val success: (() -> Unit)?) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Scope and argument are ignored; a null callback makes this a no-op.
      */

@@ -248,7 +248,7 @@ class EpubBookLoader(val kind: Int) :
         @JvmStatic
         fun <T> execute(
             scope: CoroutineScope = Coroutine.DEFAULT,
-            context: CoroutineContext = Dispatchers.Oo000oo0,
+            context: CoroutineContext = Dispatchers.IO,
             start: CoroutineStart = CoroutineStart.DEFAULT,
             executeContext: CoroutineContext = Dispatchers.Main,
             block: suspend CoroutineScope.() -> T

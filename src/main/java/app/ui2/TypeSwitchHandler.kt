@@ -8,7 +8,7 @@ class TypeSwitchHandler(private val activity: BookSourceActivity) : (Int) -> Uni
     override fun invoke(type: Int) {
         // The launch belongs to the activity's lifecycleScope and is cancelled when the activity
         // is destroyed.
-        activity.lifecycleScope.launch(Dispatchers.Oo000oo0) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             activity.switchType(type)
         }
     }

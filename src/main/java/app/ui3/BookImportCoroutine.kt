@@ -17,7 +17,7 @@ class BookImportCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Import runs on another dispatcher; every failure is caught below.
-            withContext(Dispatchers.Oo000oo0) {
+            withContext(Dispatchers.IO) {
                 importBook(treeUri, activity, uri)
             }
         } catch (e: Throwable) {

@@ -7,9 +7,9 @@ import okhttp3.Request
  */
 class RequestUrlBuilder(private val url: String) : (Request.Builder) -> Unit {
     override fun invoke(builder: Request.Builder) {
-        if (url.o0oOoOOo0("#requestWithoutUA")) {
+        if (url.endsWith("#requestWithoutUA")) {
             // With the marker, User-Agent is sent as the literal text "null", not omitted.
-            builder.url(url.oO0OOo0("#requestWithoutUA")).header(
+            builder.url(url.substringBeforeLast("#requestWithoutUA")).header(
                 "User-Agent", "null"
             )
         } else {

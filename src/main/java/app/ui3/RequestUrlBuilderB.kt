@@ -7,10 +7,10 @@ import okhttp3.Request
  */
 class RequestUrlBuilderB(private val url: String) : (Request.Builder) -> Unit {
     override fun invoke(builder: Request.Builder) {
-        if (url.o0oOoOOo0("#requestWithoutUA")) {
+        if (url.endsWith("#requestWithoutUA")) {
             // The header value is the four-character string "null"; without the marker the url is
             // used as given.
-            builder.url(url.oO0OOo0("#requestWithoutUA")).header(
+            builder.url(url.substringBeforeLast("#requestWithoutUA")).header(
                 "User-Agent", "null"
             )
         } else {
