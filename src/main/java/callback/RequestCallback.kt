@@ -4,8 +4,7 @@ import AppHolder.AppContextHolder
 import app.home.HomeViewModel
 import app.util.AppUtils
 import app.util.GsonHolder
-import app.util.TraditionalMode
-import com.github.liuyueyi.quick.transfer.ChineseUtils
+import app.util.LocaleUtils
 import io.novel.app.data.entities.HomeListData
 import okhttp3.Call
 import okhttp3.Callback
@@ -27,10 +26,8 @@ class RequestCallback(val target: Any?, val kind: Int) : Callback {
     override fun onResponse(call: Call, response: Response) {
         val viewModel = target as HomeViewModel
         val data = runCatching {
-            // Decrypted, decoded as UTF-8 and converted to traditional Chinese when the app shows it
-            // (LocaleUtils.toTraditionalIfNeeded, which is not in the build yet).
-            val text = String(AppUtils.decrypt(response.body!!.bytes()), Charsets.UTF_8)
-            val json = if (TraditionalMode.isTraditional()) ChineseUtils.s2t(text) else text
+            // Decrypted, decoded as UTF-8 and converted to traditional Chinese when the app shows it.
+            val json = LocaleUtils.toTraditionalIfNeeded(String(AppUtils.decrypt(response.body!!.bytes()), Charsets.UTF_8))
             GsonHolder.getGson().fromJson(json, HomeListData::class.java)
         }.getOrNull()
         if (!response.isSuccessful || data == null) {
