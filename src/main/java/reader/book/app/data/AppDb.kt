@@ -8,11 +8,9 @@ import torvomex.Ooc0o.cco0.data.AppDatabase
 lateinit var appDb: AppDatabase
     private set
 
-/** Opens the database (once). */
+/** Opens the database of [context]'s application (called once per Application, first in its onCreate). */
 @Synchronized
 fun initAppDb(context: Context) {
-    if (!::appDb.isInitialized) {
-        appDb = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
-            .build()
-    }
+    appDb = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
+        .build()
 }

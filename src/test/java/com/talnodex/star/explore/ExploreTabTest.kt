@@ -12,18 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import reader.book.app.data.appDb
-import reader.book.app.data.initAppDb
 import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 
 /** The category tab in an activity: it lists the explore sources of the database, and the picker saves the default. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreTabTest {
 
-    @Before
-    fun openDb() = initAppDb(RuntimeEnvironment.getApplication())
 
     private fun insertSource(url: String, name: String, exploreUrl: String?) =
         appDb.openHelper.writableDatabase.execSQL(
