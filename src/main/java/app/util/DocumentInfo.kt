@@ -8,8 +8,8 @@ import androidx.documentfile.provider.DocumentFile
 data class DocumentInfo(
     val name: String,
     val isTree: Boolean,
-    val lastModified: Long,
     val size: Long,
+    val lastModified: Long,
     val uri: Uri
 ) {
     fun toDocumentFile(): DocumentFile? = if (UriUtils.isContentUri(uri)) {
