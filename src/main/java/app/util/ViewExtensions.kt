@@ -23,3 +23,11 @@ fun RecyclerView.setEdgeEffectColor(color: Int) = ViewUtils.setEdgeEffectColor(t
 fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
 
 fun Fragment.getCompatDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(requireContext(), id)
+
+/** Hides a progress indicator once its work is done. */
+fun View.hideProgress() = gone()
+
+/** Title text in bold. */
+fun android.widget.TextView.setTitleStyle() {
+    typeface = android.graphics.Typeface.DEFAULT_BOLD
+}

@@ -34,6 +34,8 @@ public abstract class BillingClient {
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
+    public abstract BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params);
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;
@@ -58,7 +60,7 @@ public abstract class BillingClient {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new StandIn();
+            return new StandIn(listener);
         }
     }
 
@@ -66,6 +68,7 @@ public abstract class BillingClient {
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int DEVELOPER_ERROR = 5;
+        int ITEM_UNAVAILABLE = 4;
         int ITEM_NOT_OWNED = 8;
     }
 
@@ -78,6 +81,11 @@ public abstract class BillingClient {
     private static final class StandIn extends BillingClient {
         private final Handler main = new Handler(Looper.getMainLooper());
         private volatile int state;
+        private final PurchasesUpdatedListener updates;
+
+        StandIn(PurchasesUpdatedListener updates) {
+            this.updates = updates;
+        }
 
         public boolean isReady() {
             return state == 1;
@@ -145,6 +153,18 @@ public abstract class BillingClient {
                     listener.onAcknowledgePurchaseResponse(answer);
                 }
             });
+        }
+
+        /** Nothing can be bought here: the flow answers ITEM_UNAVAILABLE, at once and to the update listener. */
+        public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+            final BillingResult result = isReady() ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item unavailable.")
+                    : new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
+            main.post(new Runnable() {
+                public void run() {
+                    updates.onPurchasesUpdated(result, null);
+                }
+            });
+            return result;
         }
     }
 }

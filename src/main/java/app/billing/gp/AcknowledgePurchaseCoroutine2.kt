@@ -2,7 +2,7 @@ package app.billing.gp
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.oO0OOo0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Acknowledges the first purchase unless it is pending or already acknowledged
@@ -21,9 +21,9 @@ suspend inline fun acknowledgePurchase(
             val params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken).build()
 
-            withContext(oO0OOo0_2.Oo000oo0)
+            withContext(Dispatchers.IO)
             {
-                AcknowledgePurchaseCoroutine(billingClient, params, dialog, purchase)
+                acknowledgePurchase(billingClient, params, dialog, purchase)
             }
         }
     }

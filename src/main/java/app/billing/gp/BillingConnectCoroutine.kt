@@ -14,8 +14,8 @@ suspend fun connectBilling(billingClient: BillingClient): Int {
     // Already connected: return 0 at once, without suspending or touching the connection state.
     if (billingClient.isReady) return 0
 
-    return suspendCancellableCoroutine { continuation ->
+    return suspendCancellableCoroutine<Any?> { continuation ->
         val listener = ContinuationCallback(continuation)
         billingClient.startConnection(listener)
-    }
+    } as Int
 }

@@ -1,18 +1,15 @@
 package app.billing.gp
 
 import android.content.Context
-import ads.TaskDispatcher
-import media.encode.MultiCallbackHelper
 import com.android.billingclient.api.BillingClient
-import kotlinx.coroutines.oO0OOo0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BillingManager {
     var billingClient: BillingClient? = null
     val updateListener =
-        TaskDispatcher(
-            this,
-            12
+        PurchasesUpdateDispatcher(
+            this
         )
     lateinit var purchaseListener: ProductDetailsListener
 
@@ -24,7 +21,7 @@ class BillingManager {
         }
     }
 
-    suspend fun connect(context: Context?) {
+    suspend fun connect(context: Context?): Int {
         // A null context fails before the listener check and before any client exists.
         if (context == null) {
             throw IllegalArgumentException("Please provide a valid Context.")
@@ -35,13 +32,20 @@ class BillingManager {
         // Stored before connecting, so endConnection can reach a client whose connection is still
         // in progress.
         billingClient = client
-        return withContext(oO0OOo0_2.Oo000oo0) {
-            BillingConnectCoroutine(client)
+        return withContext(Dispatchers.IO) {
+            connectBilling(client)
         }
     }
 
     companion object {
         lateinit var instance: BillingManager
-        val lock = MultiCallbackHelper()
+        val lock = this
+
+        /** The one manager of the app, created on first use. */
+        @JvmName("sharedInstance")
+        fun getInstance(): BillingManager {
+            if (!::instance.isInitialized) instance = BillingManager()
+            return instance
+        }
     }
 }

@@ -47,8 +47,8 @@ class ConsumePurchaseCallback(
                 AppContextHolder.getAppContext().putPrefString("orId", purchase.orderId ?: ""
                 )
 
-                LiveEventBus.get("subscription").post("")
-                dialog.binding?.textViewBuy?.text = dialog.subscribedText.value
+                LiveEventBus.get<String>("subscription").post("")
+                dialog.binding?.textViewBuy?.text = dialog.subscribedText
                 val ss = arrayOf(
                     "consume_suc", "${purchase.orderId}/${purchase.products}/${
                         json.optLong(

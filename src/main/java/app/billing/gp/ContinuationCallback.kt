@@ -3,8 +3,7 @@ package app.billing.gp
 import app.util.DebugLogger
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import kotlinx.coroutines.ooGo0
-import kotlinx.coroutines.ooo0O0oOooO_2
+import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -14,9 +13,9 @@ import java.io.IOException
  * Resumes a suspended coroutine from OkHttp callbacks, with responses as success and IOExceptions
  * as failure.
  */
-class ContinuationCallback(continuation: ooGo0<Any?>) : Callback, BillingClientStateListener {
+class ContinuationCallback(continuation: CancellableContinuation<Any?>) : Callback, BillingClientStateListener {
 
-    val continuation: ooo0O0oOooO_2<Any?> = continuation
+    val continuation: CancellableContinuation<Any?> = continuation
 
     override fun onResponse(call: Call, response: Response) {
         // The response is handed over unclosed, so the resumed caller must close it.
@@ -28,7 +27,7 @@ class ContinuationCallback(continuation: ooGo0<Any?>) : Callback, BillingClientS
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        if (!continuation.OOGO()) {
+        if (!continuation.isCompleted) {
             continuation.resumeWith(Result.success(billingResult.responseCode));
         }
         DebugLogger.log("novel_", "onBillingSetupFinished");

@@ -12,7 +12,7 @@ import handlers.ProductClickListener
 class ProductAdapter(context: Context, val callBack: HomeHeaderHolder) :
     RecyclerAdapter<ProductDetails, ItemProductBinding>(context) {
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ItemProductBinding {
         return ItemProductBinding.inflate(inflater, parent, false)
     }
 

@@ -24,14 +24,14 @@ class ProductDetailsCallback(
                 val dialog = listener as PurchaseDialog
                 // Failures while updating views are swallowed here.
                 runCatching {
-                    dialog.binding?.mrHelper?.hideProgress()
-                    dialog.binding?.textViewTitle?.setTitleStyle()
-                    dialog.binding?.textViewPrice?.setVisible(AppConfig.iconName.isNotEmpty())
-                    dialog.adapter?.setData(productList.sortedWith(ProductComparator(20)))
+                    dialog.binding?.ivProgressBar?.hideProgress()
+                    dialog.binding?.tvTitle?.setTitleStyle()
+                    dialog.binding?.tvLatestOrder?.setVisible(AppConfig.iconName.isNotEmpty())
+                    dialog.adapter.setItems(productList.sortedWith(ProductComparator(20)))
                 }
             }
 
-            else -> (listener as PurchaseDialog).onError(result.responseCode, "query_details_err", result.debugMessage)
+            else -> (listener as PurchaseDialog).onPurchaseError(result.responseCode, "query_details_err", result.debugMessage)
         }
     }
 }

@@ -68,7 +68,7 @@ class PurchaseDialog() : BaseDialogFragment(R.layout.dialog_purchase, false),
             binding?.tvLatestOrder?.text = getString(R.string.latest_order, latestOrder)
         }
         lifecycleScope.launch(
-            block = PurchaseDialogSetupCoroutine(this)
+            block = { setupPurchaseDialog() }
         )
 
         binding?.ivMyOrder?.setOnClickListener(PurchaseDialogClickListener(this, 0))

@@ -1,7 +1,7 @@
 package app.settings.my
 
 import android.content.DialogInterface
-import app.epub.EpubBookLoader
+import app.reader.core.help.coroutine.Coroutine
 
 internal class DialogConfirmLambda(
     private val fragment: SettingFragment,
@@ -9,7 +9,7 @@ internal class DialogConfirmLambda(
     override fun invoke(it: DialogInterface) {
         // The dialog argument is unused; the loader's result goes to ConfirmSuccessCallback bound
         // to this fragment.
-        EpubBookLoader.execute(block = BindingFactory(null))
+        Coroutine.async(block = BindingFactory(null))
             .onSuccess(
                 null,
                 ConfirmSuccessCallback(fragment, null)

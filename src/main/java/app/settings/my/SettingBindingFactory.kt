@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentSettingBinding
-import panel.LyricPanelView
+import toolbar.LyricPanelView
 
 /**
  * Builds FragmentSettingBinding over a view the fragment has already inflated rather than

@@ -38,7 +38,7 @@ public final class DialogPurchaseBinding implements ViewBinding {
   public final TextView textViewBuy;
 
   @NonNull
-  public final TextView textViewPrice;
+  public final TextView tvLatestOrder;
 
   @NonNull
   public final TextView tvTitle;
@@ -58,7 +58,7 @@ public final class DialogPurchaseBinding implements ViewBinding {
     this.ivProgressBar = progressBarView;
     this.rvProduct = recyclerView;
     this.textViewBuy = textViewBuy;
-    this.textViewPrice = textViewPrice;
+    this.tvLatestOrder = textViewPrice;
     this.tvTitle = textViewTitle;
   }
 

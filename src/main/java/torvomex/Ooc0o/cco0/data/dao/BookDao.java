@@ -27,4 +27,7 @@ public interface BookDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Book... books);
+
+    @Query("select * from books where name = :name")
+    List<Book> findByName(String name);
 }
