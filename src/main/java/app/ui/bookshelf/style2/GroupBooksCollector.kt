@@ -6,7 +6,7 @@ import com.google.firebase.sessions.oOoooo0O0O
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.oO0OOo0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Collector for group books flow
@@ -18,6 +18,6 @@ internal object GroupBooksCollector {
         // upstream failures. After catch handles an error the flow completes. conflate lets a slow
         // collector skip to the newest list.
         return Oo0OoooO0oO0_2(appDb.bookDao.flowByGroup(fragment.groupId), fragment, 6)
-            .flowOn(oO0OOo0_2.Ooo000OoO).catch { BookshelfErrorHandler.handle(it) }.conflate().collect(oOoooo0O0O(fragment, 14))
+            .flowOn(Dispatchers.Default).catch { BookshelfErrorHandler.handle(it) }.conflate().collect(oOoooo0O0O(fragment, 14))
     }
 }

@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import toolbar.LyricPanelView;
 
-import panels.ListPanelView;
+import recycler.RecyclerView2;
+
+import com.talnodex.star.R;
 
 /**
- * Uses the same LyricPanelView and ListPanelView types as FragmentExploreBinding, and adds a
+ * Uses the same LyricPanelView and list panel (RecyclerView2) as FragmentExploreBinding, and adds a
  * SwipeRefreshLayout and a titleText.
  */
 public final class FragmentBookshelf2Binding implements ViewBinding {
@@ -21,7 +24,7 @@ public final class FragmentBookshelf2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ListPanelView listPanel;
+  public final RecyclerView2 listPanel;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -37,7 +40,7 @@ public final class FragmentBookshelf2Binding implements ViewBinding {
    * the arguments by position.
    */
   public FragmentBookshelf2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull ListPanelView listPanel,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView2 listPanel,
       @NonNull LyricPanelView lyricPanel, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
@@ -50,5 +53,41 @@ public final class FragmentBookshelf2Binding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBookshelf2Binding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.refresh_layout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.list_panel;
+      RecyclerView2 listPanel = ViewBindings.findChildViewById(rootView, id);
+      if (listPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.lyric_panel;
+      LyricPanelView lyricPanel = ViewBindings.findChildViewById(rootView, id);
+      if (lyricPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new FragmentBookshelf2Binding((ConstraintLayout) rootView, refreshLayout, listPanel,
+          lyricPanel, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

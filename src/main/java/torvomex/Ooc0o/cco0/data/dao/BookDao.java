@@ -17,8 +17,8 @@ public interface BookDao {
     @Query("select * from books order by durChapterTime desc")
     Flow<List<Book>> flowAll();
 
-    /** Books in the shelf group(s) of the bit set {@code groupId}. */
-    @Query("select * from books where (`group` & :groupId) > 0 order by durChapterTime desc")
+    /** Books in the shelf group(s) of the bit set {@code groupId}; -1 gives the whole shelf. */
+    @Query("select * from books where :groupId = -1 or (`group` & :groupId) > 0 order by durChapterTime desc")
     Flow<List<Book>> flowByGroup(long groupId);
 
     /** Books whose last update check found new chapters. */
