@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import app.explore.category.ExploreMineFragment
 import app.home.HomeFragment
+import app.settings.my.SettingFragment
+import app.ui.bookshelf.style2.BookshelfFragment2
 import base.ui.BaseActivity
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityMainBinding
@@ -26,6 +28,8 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
         R.id.nav_home to { HomeFragment() },
         R.id.nav_search to { ExploreMineFragment() },
+        R.id.nav_bookshelf to { BookshelfFragment2() },
+        R.id.nav_mine to { SettingFragment() },
     )
 
     /** The menu item index of each page. */
