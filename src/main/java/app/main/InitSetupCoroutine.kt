@@ -1,18 +1,21 @@
 package app.main
 
 import AppHolder.AppContextHolder
+import app.common.InitDataManager
 import common.utils.getPrefInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import torvomex.Ooc0o.cco0.data.entities.InitBean
 
 /**
- * Applies the server's init config on the main screen: deletes the book sources and the online
- * TTS engines it withdraws, once per version code (prefs deleteSourceV, delTTSV).
+ * Applies the server's init config on the main screen: keeps it for the app (InitDataManager), then
+ * deletes the book sources and the online TTS engines it withdraws, once per version code (prefs
+ * deleteSourceV, delTTSV).
  */
 class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitBean) {
 
     suspend fun run() = withContext(Dispatchers.IO) {
+        InitDataManager.getInstance().initBean = bean
         val context = AppContextHolder.getAppContext()
         if (bean.deleteVCode > context.getPrefInt(0, "deleteSourceV")) {
             DeleteSourcesCoroutine(bean.deleteSource, bean)(this)

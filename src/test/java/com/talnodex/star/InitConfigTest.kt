@@ -1,6 +1,7 @@
 package com.talnodex.star
 
 import AppHolder.AppContextHolder
+import app.common.InitDataManager
 import app.main.AudioPlayer
 import common.utils.getPrefInt
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import server.StarServer
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 
-/** The main screen fetches the init config from the server and applies its deletions to the database. */
+/** The main screen fetches the init config from the server, keeps it and applies its deletions to the database. */
 @RunWith(RobolectricTestRunner::class)
 class InitConfigTest {
     private lateinit var server: StarServer
@@ -65,6 +66,7 @@ class InitConfigTest {
             assertNull(appDb.httpTTSDao.get(9001))
             assertNotNull(appDb.httpTTSDao.get(7))
         }
+        assertEquals(2, InitDataManager.getInstance().initBean?.deleteVCode)
         val context = AppContextHolder.getAppContext()
         assertEquals(2, context.getPrefInt(0, "deleteSourceV"))
         assertEquals(2, context.getPrefInt(0, "delTTSV"))
