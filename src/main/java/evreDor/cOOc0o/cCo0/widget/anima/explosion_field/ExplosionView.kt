@@ -39,7 +39,7 @@ class ExplosionView @JvmOverloads constructor(context: Context, attrs: Attribute
 		clickListener = mOnClickListener
 	}
 
-	private val interpolator = ExplosionAnimator.interpolator
+	private val interpolator = ExplosionAnimator.INTERPOLATOR
 
 	override fun onDraw(canvas: Canvas) {
 		super.onDraw(canvas)
@@ -63,14 +63,14 @@ class ExplosionView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 				/** 开始时间和结束时间是介于0.0f和1.0f之间的值，表示动画应开始和结束的时间所占的比例。
 				粒子生命周期部分 就是每个圈的占比*/
-				if (timePercent < particle1.startFraction || timePercent > 1f - particle1.endFraction) {
+				if (timePercent < particle1.angularSpeed || timePercent > 1f - particle1.fadeSpeed) {
 					// it hasn't started yet or has already ended
 					particle1.alpha = 0f
 				} else {
 					// it depends on when the particle has started and how much time has passed
 
 					/** 取决于粒子的开始时间和经过的时间*/
-					val originalPercent = (timePercent - particle1.startFraction) / (1f - particle1.startFraction - particle1.endFraction)
+					val originalPercent = (timePercent - particle1.angularSpeed) / (1f - particle1.angularSpeed - particle1.fadeSpeed)
 					// Undoes that scaling over the particle's own window. Alpha below stays 1
 					// until 70% of the window, then falls linearly: 0.85 gives 0.5, 1.0 gives 0.
 					val progress = 1.4f * originalPercent
@@ -78,13 +78,13 @@ class ExplosionView @JvmOverloads constructor(context: Context, attrs: Attribute
 					// move the particle
 					particle1.alpha =
 						1f - if (originalPercent >= 0.7f) (originalPercent - 0.7f) / 0.3f else 0f
-					particle1.x = particle1.startX + particle1.speedX * progress
-					particle1.y = (particle1.startY
-							- particle1.gravity * (particle1.speedX * progress).toDouble().pow(2.0)
-							).toFloat() - particle1.speedX * progress * particle1.speedY
+					particle1.x = particle1.baseX + particle1.velocityY * progress
+					particle1.y = (particle1.baseY
+							- particle1.gravity * (particle1.velocityY * progress).toDouble().pow(2.0)
+							).toFloat() - particle1.velocityY * progress * particle1.flightTime
 
 					// and the size
-					particle1.radius = StringHelper.scaleOffsetFloat(particle1.startRadius, ExplosionAnimator.MIN_RADIUS, progress, ExplosionAnimator.MIN_RADIUS)
+					particle1.radius = StringHelper.scaleOffsetFloat(particle1.speed, ExplosionAnimator.MIN_RADIUS, progress, ExplosionAnimator.MIN_RADIUS)
 				}
 
 				// and draw it
