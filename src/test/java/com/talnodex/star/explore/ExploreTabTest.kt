@@ -58,7 +58,11 @@ class ExploreTabTest {
         assertEquals(listOf("Source A", "Source B"), adapter.data.map { (it as BookSourcePart).bookSourceName })
         adapter.getOnItemClickListener()!!.onItemClick(adapter, dialog.exploreRecyclerView!!, 1)
         dialog.findViewById<Button>(R.id.btn_sure).performClick()
-        waitFor { fragment.currentSourceView!!.text.toString() == "Source B" }
+        // the kinds of the chosen source load in the background
+        waitFor {
+            fragment.currentSourceView!!.text.toString() == "Source B" &&
+                fragment.thirdAdapter.data.map { (it as app.shared.core.data.entities.rule.ExploreKind).title } == listOf("Top")
+        }
 
         assertEquals("Source B", AppConfig2.exploreDefaultName)
         assertEquals("Source B", fragment.currentSourceView!!.text.toString())
