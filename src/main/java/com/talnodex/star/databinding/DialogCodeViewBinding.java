@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import editor.CompletionEditText;
+import codeview.CompletionEditText;
 
 /**
  * Pairs the code editor with its toolbar under one LinearLayout root. All three references are

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import widget.EditFieldView;
 
-import editor.CompletionEditText;
+import codeview.CompletionEditText;
 
 /**
  * Binds the toolbar and edit fields of one HTTP TTS edit form under a FrameLayout root. Every

@@ -47,7 +47,7 @@ public final class ItemHttpTtsPopularBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_name;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      CheckBoxView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ItemHttpTtsSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      CheckBoxView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

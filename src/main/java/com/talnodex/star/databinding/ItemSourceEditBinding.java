@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import widget.SourceEditView;
 
-import edit.CompletionEditText;
+import codeview.CompletionEditText;
 
 import com.talnodex.star.R;
 
