@@ -67,7 +67,7 @@ public final class ItemHttpTtsBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.cb_name;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      CheckBoxView checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

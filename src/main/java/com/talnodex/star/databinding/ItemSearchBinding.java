@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.book.ui.BadgeController;
 import widget.IntroduceView;
 
-import flow.LabelFlowLayout;
+import label.LabelFlowLayout;
 
 import image.ColorPickerPanel;
 import cover.CoverImageView;
