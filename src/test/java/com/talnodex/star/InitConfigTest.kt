@@ -35,25 +35,15 @@ class InitConfigTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** Rows as other parts of the app would have saved them (the DAOs have no insert that jobs here call). */
-    private fun source(url: String) = insert("book_sources", ContentValues().apply {
-        put("bookSourceUrl", url); put("bookSourceName", url); put("customOrder", 0)
-        put("enabled", 1); put("enabledExplore", 1); put("lastUpdateTime", 0)
-    })
-
-    private fun tts(id: Long) = insert("httpTTS", ContentValues().apply {
-        put("id", id); put("name", "tts$id"); put("url", ""); put("type", 0); put("lastUpdateTime", 0)
-    })
-
-    private fun insert(table: String, row: ContentValues) {
-        appDb.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
-    }
+    /** A TTS row as other parts of the app would have saved it (no DAO insert is called by the job under test). */
+    private fun tts(id: Long) = appDb.openHelper.writableDatabase.insert("httpTTS", SQLiteDatabase.CONFLICT_REPLACE,
+        ContentValues().apply { put("id", id); put("name", "tts$id"); put("url", ""); put("type", 0); put("lastUpdateTime", 0) })
 
     @Test
     fun withdrawnSourcesAndTtsAreDeletedOncePerVersion() {
         io {
-            source("https://removed.source.invalid")
-            source("https://kept.source.invalid")
+            insertSource("https://removed.source.invalid")
+            insertSource("https://kept.source.invalid")
             tts(9001L)
             tts(7L)
         }
@@ -72,7 +62,7 @@ class InitConfigTest {
         assertEquals(2, context.getPrefInt(0, "delTTSV"))
 
         // the same version again: a source added since under the withdrawn address stays
-        io { source("https://removed.source.invalid") }
+        io { insertSource("https://removed.source.invalid") }
         Robolectric.buildActivity(AudioPlayer::class.java).setup()
         AppRunner.idle()
         io { assertNotNull(appDb.bookSourceDao.getBookSource("https://removed.source.invalid")) }

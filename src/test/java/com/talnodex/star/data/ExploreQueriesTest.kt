@@ -1,5 +1,6 @@
 package com.talnodex.star.data
 
+import com.talnodex.star.insertSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,20 +15,13 @@ import reader.book.app.data.appDb
 @RunWith(RobolectricTestRunner::class)
 class ExploreQueriesTest {
 
-    private fun source(url: String, group: String?, exploreUrl: String?, explore: Int = 1, order: Int = 0) =
-        appDb.openHelper.writableDatabase.execSQL(
-            "insert into book_sources (bookSourceUrl, bookSourceName, bookSourceGroup, customOrder, enabled," +
-                " enabledExplore, exploreUrl, lastUpdateTime) values (?, ?, ?, ?, 1, ?, ?, 0)",
-            arrayOf<Any?>(url, "name-$url", group, order, explore, exploreUrl)
-        )
-
     @Before
     fun sources() = runBlocking(Dispatchers.IO) {
-        source("a", "武侠,玄幻", "rank::/a", order = 1)
-        source("b", "玄幻", "rank::/b", order = 2)
-        source("c", "武侠玄幻", "rank::/c", order = 3)
-        source("d", "都市", "  ")
-        source("e", "科幻", "rank::/e", explore = 0)
+        insertSource("a", group = "武侠,玄幻", exploreUrl = "rank::/a", order = 1)
+        insertSource("b", group = "玄幻", exploreUrl = "rank::/b", order = 2)
+        insertSource("c", group = "武侠玄幻", exploreUrl = "rank::/c", order = 3)
+        insertSource("d", group = "都市", exploreUrl = "  ")
+        insertSource("e", group = "科幻", exploreUrl = "rank::/e", explore = 0)
     }
 
     private fun urls(parts: List<torvomex.Ooc0o.cco0.data.entities.BookSourcePart>) = parts.map { it.bookSourceUrl }

@@ -1,5 +1,6 @@
 package com.talnodex.star.explore
 
+import com.talnodex.star.insertSource
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -8,30 +9,17 @@ import app.shared.core.data.entities.rule.ExploreKind
 import common.utils.putPrefString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import reader.book.app.data.appDb
 
 /** The category tab's choice of source and the three header levels built from its kinds. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreKindsTest {
 
-    /** appDb stays open across the tests of one sandbox: each test starts and ends with no sources. */
-    @Before
-    @After
-    fun noSources() = appDb.openHelper.writableDatabase.execSQL("delete from book_sources")
-
-    private fun insertSource(url: String, name: String, exploreUrl: String) =
-        appDb.openHelper.writableDatabase.execSQL(
-            "insert into book_sources (bookSourceUrl, bookSourceName, customOrder, enabled, enabledExplore, exploreUrl, lastUpdateTime) values (?, ?, 0, 1, 1, ?, 0)",
-            arrayOf<Any?>(url, name, exploreUrl)
-        )
 
     private fun open(done: (ExploreMineFragment) -> Boolean): ExploreMineFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.talnodex.star.explore
 
+import com.talnodex.star.insertSource
 import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import reader.book.app.data.appDb
 import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 
 /** The category tab in an activity: it lists the explore sources of the database, and the picker saves the default. */
@@ -20,11 +20,6 @@ import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 class ExploreTabTest {
 
 
-    private fun insertSource(url: String, name: String, exploreUrl: String?) =
-        appDb.openHelper.writableDatabase.execSQL(
-            "insert into book_sources (bookSourceUrl, bookSourceName, customOrder, enabled, enabledExplore, exploreUrl, lastUpdateTime) values (?, ?, 0, 1, 1, ?, 0)",
-            arrayOf<Any?>(url, name, exploreUrl)
-        )
 
     private fun waitFor(check: () -> Boolean) {
         repeat(200) {
