@@ -1,7 +1,8 @@
 // Stand-in for the app's server, which can't be had: a small HTTP server on a local port that serves, from the data
 // files in stubs/server/data, what the app fetches: the home feed (GET /home, encoded as AppUtils.decrypt reads it),
 // the init config (GET /init), the region lookup (GET /location, matched on the caller's address) and the books'
-// covers (GET /cover/..., one plain placeholder picture).
+// covers (GET /cover/..., one plain placeholder picture), the default book sources (GET /sources, the rules for the
+// book site of BookSite, under /site/).
 // Started by the start command and by the tests; the app finds it through the base-URL setting of config.api.Urls.
 package server;
 
@@ -33,7 +34,17 @@ public final class StarServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StarServer server = new StarServer(http, dataDir);
         http.createContext("/home", ex -> server.reply(ex, 200, encode(server.home())));
-        http.createContext("/init", ex -> server.reply(ex, 200, server.read("init.json")));
+        http.createContext("/init", ex -> server.reply(ex, 200, server.addresses("init.json")));
+        http.createContext("/sources", ex -> server.reply(ex, 200, server.addresses("sources.json")));
+        BookSite site = new BookSite(server.read("books.json"));
+        http.createContext("/site/", ex -> {
+            try {
+                String page = site.page(ex);
+                server.reply(ex, page == null ? 404 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
+            } catch (JSONException | RuntimeException e) {
+                server.reply(ex, 500, new byte[0]);
+            }
+        });
         http.createContext("/location", ex -> server.reply(ex, 200, server.location(ex)));
         http.createContext("/cover/", ex -> server.reply(ex, 200, server.read("cover.png")));
         http.createContext("/", ex -> server.reply(ex, 404, new byte[0]));
@@ -63,6 +74,11 @@ public final class StarServer {
     private byte[] home() throws IOException {
         String json = new String(read("home.json"), StandardCharsets.UTF_8);
         return json.replace("\"/cover/", "\"" + baseUrl() + "/cover/").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A data file with its "{{server}}" made this server's address. */
+    private byte[] addresses(String name) throws IOException {
+        return new String(read(name), StandardCharsets.UTF_8).replace("{{server}}", baseUrl()).getBytes(StandardCharsets.UTF_8);
     }
 
     private byte[] read(String name) throws IOException {

@@ -41,6 +41,9 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
 
     val mainViewModel: BookSourceViewModel by viewModels()
 
+    /** The view model that imports the init config's default book sources. */
+    fun importVersionViewModel() = mainViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.mainPager.offscreenPageLimit = tabs.size
         binding.mainPager.adapter = object : FragmentStatePagerAdapter(

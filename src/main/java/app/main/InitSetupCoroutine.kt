@@ -10,7 +10,8 @@ import torvomex.Ooc0o.cco0.data.entities.InitBean
 /**
  * Applies the server's init config on the main screen: keeps it for the app (InitDataManager), then
  * deletes the book sources and the online TTS engines it withdraws, once per version code (prefs
- * deleteSourceV, delTTSV).
+ * deleteSourceV, delTTSV), and imports its default book sources when its vcode is newer than the
+ * last imported one (pref importV).
  */
 class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitBean) {
 
@@ -23,6 +24,10 @@ class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitB
         val delTts = bean.delTTS
         if (delTts != null && bean.delTTSVCode > context.getPrefInt(0, "delTTSV")) {
             DeleteTtsCoroutine(delTts, bean.delTTSVCode)(this)
+        }
+        val vCode = bean.vcode.toIntOrNull() ?: 0
+        if (vCode > context.getPrefInt(0, "importV")) {
+            withContext(Dispatchers.Main) { ImportVersionLambda(owner, vCode) {}(null) }
         }
     }
 }

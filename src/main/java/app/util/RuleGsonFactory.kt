@@ -1,12 +1,12 @@
 package app.util
 
 import com.google.gson.Gson
-import core.base.app.data.entities.rule.BookInfoRule
-import core.base.app.data.entities.rule.ContentRule
-import core.base.app.data.entities.rule.ExploreRule
-import core.base.app.data.entities.rule.ReviewRule
-import core.base.app.data.entities.rule.SearchRule
-import core.base.app.data.entities.rule.TocRule
+import torvomex.Ooc0o.cco0.data.entities.rule.BookInfoRule
+import torvomex.Ooc0o.cco0.data.entities.rule.ContentRule
+import torvomex.Ooc0o.cco0.data.entities.rule.ExploreRule
+import torvomex.Ooc0o.cco0.data.entities.rule.ReviewRule
+import torvomex.Ooc0o.cco0.data.entities.rule.SearchRule
+import torvomex.Ooc0o.cco0.data.entities.rule.TocRule
 
 /**
  * Built from the shared instance with newBuilder, so its settings are kept and the rule types get

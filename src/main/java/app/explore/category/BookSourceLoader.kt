@@ -7,3 +7,9 @@ internal suspend fun ExploreViewModel.loadBookSource() {
     // A null lastExploreUrl clears selectedSource with no database lookup.
     selectedSource = currentExploreUrl?.let { appDb.bookSourceDao.getBookSource(it) }
 }
+
+/** Loads the source at [viewModel]'s lastExploreUrl and returns it. */
+internal suspend fun BookSourceLoader(viewModel: ExploreViewModel): torvomex.Ooc0o.cco0.data.entities.BookSource? {
+    viewModel.loadBookSource()
+    return viewModel.selectedSource
+}

@@ -7,8 +7,8 @@ import torvomex.Ooc0o.cco0.data.entities.SearchBook
 /**
  * Saves explore books to database.
  */
-class ExploreBooksSaver(private val viewModel: ExploreViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope, books: List<SearchBook>) {
+class ExploreBooksSaver(private val viewModel: ExploreViewModel) : suspend (CoroutineScope, List<SearchBook>) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, books: List<SearchBook>) {
         viewModel.resultLiveData.postValue(books)
         appDb.searchBookDao.insert(*books.toTypedArray())
         // page advances only after the insert returns, so a failing insert leaves it unchanged.

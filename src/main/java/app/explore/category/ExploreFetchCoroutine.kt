@@ -2,7 +2,7 @@ package app.explore.category
 
 import androidx.lifecycle.viewModelScope
 import app.search.webBook.WebBook
-import kotlinx.coroutines.oO0OOo0_2
+import kotlinx.coroutines.Dispatchers
 
 class ExploreFetchCoroutine(private val viewModel: ExploreViewModel, private val exploreUrl: String) {
     suspend operator fun invoke() {
@@ -11,7 +11,7 @@ class ExploreFetchCoroutine(private val viewModel: ExploreViewModel, private val
             WebBook.exploreBook(viewModel.viewModelScope, bookSource, exploreUrl, viewModel.page).apply {
                 // A 30000 ms limit, so 30 seconds per explore page request.
                 timeout = 30000L
-                onSuccess(oO0OOo0_2.Oo000oo0, ExploreSuccessCoroutine(viewModel))
+                onSuccess(Dispatchers.IO, ExploreBooksSaver(viewModel))
             }.onError(ExploreErrorHandler2(viewModel))
         }
     }

@@ -322,6 +322,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             with(secondAdapter) {
                 setOnItemClickListener { _, _, position ->
                     clearResults()
+                    viewModel.page = 1
                     selectedIndex = position
                     resetList()
                     loadSelectedKind()
@@ -332,6 +333,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             with(thirdAdapter) {
                 setOnItemClickListener { _, _, position ->
                     clearResults()
+                    viewModel.page = 1
                     selectedIndex = position
                     loadSelectedKind()
                 }
@@ -339,6 +341,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
 
             // 书籍点击
             with(resultAdapter) {
+                setOnItemClickListener(ExploreMineClickListener2(this@ExploreMineFragment, 4))
                 loadMoreModule.setOnLoadMoreListener {
                     (thirdAdapter.data.getOrNull(thirdAdapter.selectedIndex) as? ExploreKind)?.url?.let {
                         viewModel.explore(it)
@@ -357,6 +360,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             with(binding.refreshLayout) {
                 setOnRefreshListener {
                     clearResults()
+                    viewModel.page = 1
                     loadSelectedKind()
                 }
             }

@@ -6,12 +6,12 @@ import com.google.gson.JsonDeserializationContext;
 
 import java.lang.reflect.Type;
 
-import org.reader.app.data.entities.rule.BookInfoRule;
-import org.reader.app.data.entities.rule.ContentRule;
-import org.reader.app.data.entities.rule.ExploreRule;
-import org.reader.app.data.entities.rule.ReviewRule;
-import org.reader.app.data.entities.rule.SearchRule;
-import org.reader.app.data.entities.rule.TocRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.BookInfoRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.ContentRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.ExploreRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.ReviewRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.SearchRule;
+import torvomex.Ooc0o.cco0.data.entities.rule.TocRule;
 
 /**
  * The target class is fixed when the adapter is constructed, so each rule class needs its own

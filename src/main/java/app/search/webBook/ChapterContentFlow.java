@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.OO0OO0o0O00O0_2;
 
 import torvomex.Ooc0o.cco0.data.entities.Book;
 import torvomex.Ooc0o.cco0.data.entities.BookChapter;
@@ -26,7 +25,7 @@ public final class ChapterContentFlow implements Flow {
     public final BookChapter chapter;
     public final String string;
 
-    public ChapterContentFlow(OO0OO0o0O00O0_2 flow,
+    public ChapterContentFlow(Flow flow,
                               BookSource bookSource,
                               Book currentBook,
                               ContentRule rule,

@@ -33,7 +33,7 @@ public final class ResultCollector implements kotlinx.coroutines.flow.FlowCollec
                 return Unit.INSTANCE;
             default:
                 String text = (String) value;
-                kotlinx.coroutines.OOoOoo0_2.oooo0O00o0(continuation.getContext());
+                kotlinx.coroutines.JobKt.ensureActive(continuation.getContext());
                 results.add(text);
                 return Unit.INSTANCE;
         }

@@ -48,6 +48,11 @@ public final class AppRunner {
         return current;
     }
 
+    /** Starts the activity of [intent] and lets it run. */
+    public static Activity launch(Intent intent) throws Exception {
+        return start(intent);
+    }
+
     private static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

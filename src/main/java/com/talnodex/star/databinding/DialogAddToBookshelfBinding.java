@@ -16,13 +16,13 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * actionText1 and actionText2 share a type and differ by position only.
+   * tvOk and tvRead share a type and differ by position only.
    */
   @NonNull
-  public final ActionTextView actionText1;
+  public final ActionTextView tvOk;
 
   @NonNull
-  public final ActionTextView actionText2;
+  public final ActionTextView tvRead;
 
   @NonNull
   public final ConstraintLayout bookInfo;
@@ -31,7 +31,7 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
   public final TextView tvAuthor;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvCancel;
 
   @NonNull
   public final LoadingView2 rotateLoading;
@@ -40,7 +40,7 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOriginName;
 
   /**
    * After rootView: contentLayout, loadingView2, cancelText, confirmText, messageText,
@@ -53,14 +53,14 @@ public final class DialogAddToBookshelfBinding implements ViewBinding {
       @NonNull TextView messageText, @NonNull ActionTextView actionText1,
       @NonNull TextView titleText, @NonNull ActionTextView actionText2) {
     this.rootView = rootView;
-    this.actionText1 = actionText1;
-    this.actionText2 = actionText2;
+    this.tvOk = actionText1;
+    this.tvRead = actionText2;
     this.bookInfo = contentLayout;
     this.tvAuthor = cancelText;
-    this.confirmText = confirmText;
+    this.tvCancel = confirmText;
     this.rotateLoading = loadingView2;
     this.tvName = messageText;
-    this.titleText = titleText;
+    this.tvOriginName = titleText;
   }
 
   @Override

@@ -6,9 +6,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -46,11 +48,17 @@ class Coroutine<T>(
     private var finally: Callback<Unit>? = null
     private var cancel: Callback<Unit>? = null
 
+    /** A limit for [block] in ms (0: none), set before the coroutine is first dispatched. */
+    var timeout: Long = 0L
+
     private val job: Job = scope.plus(executeContext).launch(start = startOption) {
         try {
             start?.let { dispatch(it, Unit) }
-            val value = withContext(context) { block() }
+            val value = if (timeout > 0) withTimeout(timeout) { withContext(context) { block() } }
+            else withContext(context) { block() }
             success?.let { dispatch(it, value) }
+        } catch (e: TimeoutCancellationException) {
+            error?.let { dispatch(it, e) }
         } catch (e: CancellationException) {
             cancel?.let { withContext(kotlinx.coroutines.NonCancellable) { dispatch(it, Unit) } }
         } catch (e: Throwable) {
@@ -77,6 +85,8 @@ class Coroutine<T>(
 
     fun onError(context: CoroutineContext? = null, block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> =
         also { error = Callback(context, block) }
+
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = onError(null, block)
 
     fun onFinally(context: CoroutineContext? = null, block: suspend CoroutineScope.() -> Unit): Coroutine<T> =
         also { finally = Callback(context) { block() } }

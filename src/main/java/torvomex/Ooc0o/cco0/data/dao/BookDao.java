@@ -28,6 +28,9 @@ public interface BookDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Book... books);
 
+    @Query("select * from books where bookUrl = :bookUrl")
+    Book getBook(String bookUrl);
+
     @Query("select * from books where name = :name")
     List<Book> findByName(String name);
 }

@@ -2,6 +2,8 @@ package torvomex.Ooc0o.cco0.data.dao;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -23,6 +25,14 @@ public abstract class BookSourceDao {
 
     @Query("select * from book_sources where bookSourceUrl = :url")
     public abstract BookSource getBookSource(String url);
+
+    /** The enabled sources that can search, in their order. */
+    @Query("select * from book_sources where enabled = 1 and searchUrl is not null and trim(searchUrl) <> ''"
+            + " order by customOrder")
+    public abstract List<BookSource> getAllEnabledSearch();
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insert(BookSource... sources);
 
     @Update
     public abstract void update(BookSource... sources);

@@ -28,6 +28,12 @@ data class SearchBook(
     val kindList: List<String>
         get() = kind?.split(",", "\n")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
+    /** The book that this result stands for, not yet on the shelf. */
+    fun toBook() = Book(
+        bookUrl = bookUrl, origin = origin, originName = originName, name = name, author = author,
+        coverUrl = coverUrl, intro = intro,
+    )
+
     /** The intro with each line trimmed and blank lines dropped. */
     @Suppress("UNUSED_PARAMETER")
     fun trimIntro(context: Context): String =
