@@ -46,6 +46,12 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         visibility = GONE
     }
 
+    /** Turns (true) or stops turning, keeping its visibility. */
+    fun setAutoLoading(loading: Boolean) {
+        started = loading
+        invalidate()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         val inset = paint.strokeWidth

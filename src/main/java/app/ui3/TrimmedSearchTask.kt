@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.contracts.SearchViewModel
+
 import kotlinx.coroutines.CoroutineScope
 
 class TrimmedSearchTask(
