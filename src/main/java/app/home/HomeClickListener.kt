@@ -1,6 +1,7 @@
 package app.home
 
 import android.view.View
+import com.google.common.util.concurrent.OooOo0_2
 
 internal class HomeClickListener(
     private val fragment: HomeFragment,
@@ -8,8 +9,11 @@ internal class HomeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            // Would start search.SearchActivity with an empty key, which is not in the build.
-            0 -> Unit
+            0 ->
+                OooOo0_2.oOOooOooO0O0(
+                    fragment.requireContext(),
+                    "",
+                )
 
             else -> {
                 // Reload only while the empty message is visible

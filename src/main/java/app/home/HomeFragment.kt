@@ -13,6 +13,7 @@ import app.util.showToast
 import app.help.http.HttpClientHolder
 import callback.RequestCallback
 import com.bumptech.glide.Oo00
+import com.google.common.util.concurrent.OooOo0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talnodex.star.R
@@ -69,6 +70,10 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
     }
 
+    fun startSearch(name: String) {
+        OooOo0_2.oOOooOooO0O0(requireContext(), name)
+    }
+
     override fun onPause() {
         super.onPause()
         stopAutoLoop()
@@ -86,13 +91,16 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
                 (activity as AudioPlayer).binding.bottomNavigation.selectedItemId = R.id.nav_search
             }
 
+            // the search box stands in the search bar
+            if (searchView.parent == null) binding.root.findViewById<LinearLayout>(R.id.home_search_linear).addView(searchView)
             searchView.isSubmitButtonEnabled = true
             searchView.queryHint = getString(R.string.screen_find)
             searchView.clearFocus()
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    // Would start search.SearchActivity (not in the build). Returning false leaves
-                    // SearchView's default submit handling in place.
+                    OooOo0_2.oOOooOooO0O0(requireContext(), query)
+                    // Returning false leaves SearchView's default submit handling in place after
+                    // the search starts.
                     return false
                 }
 

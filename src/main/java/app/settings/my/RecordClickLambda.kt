@@ -7,6 +7,7 @@ import app.base.adapter.ItemViewHolder
 import torvomex.Ooc0o.cco0.data.entities.ReadRecordShow
 import app.reader.core.help.book.BookStateChecker
 import app.ui2.BookSourceActivity
+import com.google.common.util.concurrent.OooOo0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +37,8 @@ internal class RecordClickLambda(
             }
                 ?: run {
                     // Reached only when the lookup returned null, since the block above always
-                    // yields Unit. The search screen (OooOo0_2.oOOooOooO0O0 -> search.SearchActivity)
-                    // is not in the build yet, so such a record opens nothing.
+                    // yields Unit.
+                    OooOo0_2.oOOooOooO0O0(fragment.requireContext(), p2.bookName)
                 }
         }
     }

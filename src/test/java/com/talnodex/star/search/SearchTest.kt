@@ -1,7 +1,13 @@
 package com.talnodex.star.search
 
 import android.content.Intent
+import android.widget.LinearLayout
+import androidx.appcompat.widget.SearchView
 import app.contracts.SearchActivity
+import com.talnodex.star.R
+import app.home.HomeFragment
+import app.main.AudioPlayer
+import org.robolectric.Shadows.shadowOf
 import com.talnodex.star.AppRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +24,12 @@ import server.StarServer
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var server: StarServer
+    private lateinit var main: AudioPlayer
 
     @Before
     fun start() {
         server = AppRunner.startServer()
-        AppRunner.launch() // the main screen imports the default sources
+        main = AppRunner.launch() as AudioPlayer // the main screen imports the default sources
     }
 
     @After
@@ -37,8 +44,11 @@ class SearchTest {
     }
 
     @Test
-    fun findsBooksByAuthorAndKeepsTheKey() {
-        val activity = search("林远")
+    fun homeBoxSearchFindsBooksByAuthorAndKeepsTheKey() {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val box = home.requireView().findViewById<LinearLayout>(R.id.home_search_linear).getChildAt(0) as SearchView
+        box.setQuery("林远", true)
+        val activity = AppRunner.launch(shadowOf(main).nextStartedActivity) as SearchActivity
         assertEquals(listOf("星河旧梦", "云上书院"), activity.adapter.items.map { it.name })
         assertEquals(listOf("林远"), activity.viewModel.historyLiveData.value!!.map { it.word })
     }

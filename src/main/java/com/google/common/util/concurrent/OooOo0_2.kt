@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
-import search.SearchActivity
+import app.contracts.SearchActivity
 import shapes.FadeTransition
 import shapes.SlideTransition
 import com.bumptech.glide.oooo0O00o0_2
@@ -168,7 +168,7 @@ abstract class OooOo0_2 {
         // Adds up the elevation of all parent views and stores it in the drawable's state.
         @JvmStatic
         fun o0oOO00(view: View, drawable: MaterialShapeDrawable) {
-            val options: ShadowCompatOptions? = drawable.oooo0O00o0.shadowCompatOptions
+            val options: ShadowCompatOptions? = ShadowCompatOptions(drawable.isElevationOverlayEnabled)
             if (options != null && options.enabled) {
                 var parent: ViewParent? = view.parent
                 var elevation = 0.0f
@@ -178,11 +178,11 @@ abstract class OooOo0_2 {
                     elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.oooo0O00o0
+                val state = drawable
                 // The refresh call runs only when the summed elevation actually changed.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    drawable.oo0oOoOO0OooO()
+                if (state.parentAbsoluteElevation != elevation) {
+                    state.parentAbsoluteElevation = elevation
+                    drawable.invalidateSelf()
                 }
             }
         }
@@ -191,7 +191,7 @@ abstract class OooOo0_2 {
         fun o0oOooO(view: View, elevation: Float) {
             val background: Drawable? = view.background
             if (background is MaterialShapeDrawable) {
-                background.Goo0O(elevation)
+                background.elevation = elevation
             }
         }
 

@@ -11,4 +11,9 @@ object OO00Ooo0_2 {
     /** Glide request for the image at [url], tied to [context]; callers add options and `into`. */
     @JvmStatic
     fun oOOGo(context: Context, url: String?): RequestBuilder<Drawable> = Glide.with(context).load(url)
+
+    /** Whether the character at [index] of [text] may be escaped with a backslash (ASCII punctuation). */
+    @JvmStatic
+    fun o0oOoOOo0(index: Int, text: CharSequence): Boolean =
+        index < text.length && text[index] in "!\"#\$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
 }

@@ -1,0 +1,11 @@
+package services
+
+/** The one instance that OooOo0_2.OOGO hands out. */
+class ServiceInstance private constructor() {
+    companion object {
+        private val instance = ServiceInstance()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
