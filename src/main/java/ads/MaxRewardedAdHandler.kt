@@ -99,13 +99,13 @@ class MaxRewardedAdHandler(val manager: RewardedAdManager) : MaxRewardedAdListen
 
     /**
      * 广告加载成功时触发。
-     * 若广告已就绪且 `manager.suppressAutoShow` 为 false，立即在 `manager.activity` 上展示；
+     * 若广告已就绪且管理器未释放（`manager.released` 为 false），立即在 `manager.activity` 上展示；
      * 然后上报加载事件。
      */
     override fun onAdLoaded(ad: MaxAd) {
         // Checks manager.maxAd rather than the ad argument, and auto-shows only when it is ready
-        // and manager.suppressAutoShow is false; otherwise nothing is shown here.
-        if (manager.maxAd?.isReady == true && !manager.suppressAutoShow) {
+        // and the manager was not released since; otherwise nothing is shown here.
+        if (manager.maxAd?.isReady == true && !manager.released) {
             manager.maxAd?.showAd(manager.activity)
         }
         DebugLogger.log("novel_", "onAdLoaded")

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
 
-import app.billing.gp.AcknowledgePurchaseCoroutine2
+import app.billing.gp.acknowledgePurchase
 import app.billing.gp.BillingManager
 import app.reader.base.gp.DetailsResultTask
 import app.billing.gp.ProductDetailsListener
@@ -45,7 +45,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.model.o0ooO0oo_2
 import com.talnodex.star.R
 
-import common.analytics.AnalyticsUtils
+import app.location.AnalyticsReporter
+import kotlinx.coroutines.launch
 
 import components.ComponentFactory
 import components.DeferredProvider
@@ -101,7 +102,6 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlinx.coroutines.OOoOoo0_2
 
 import logs.LogFileManager
 
@@ -161,7 +161,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
         // Response code 0 is BillingResponseCode.OK. A null list goes to the failure branch, even
         // if the code is OK.
         if (billingResponseCode == 0 && list != null) {
-            val listener = manager.listener
+            val listener = manager.purchaseListener
             if (listener != null) {
                 val dialog = listener as PurchaseDialog
                 // Only the first purchase in the list is described in the analytics event.
@@ -169,17 +169,17 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
                     "purchases_suc",
                     "${(list[0] as Purchase).orderId}/${(list[0] as Purchase).products}/${(list[0] as Purchase).purchaseTime}"
                 )
-                AnalyticsUtils.logEvent("subscription", *params)
+                AnalyticsReporter.reportEventWithParams("subscription", *params)
                 // The acknowledgment runs in the dialog's lifecycle scope, so it is cancelled if
                 // the dialog is destroyed.
-                OOoOoo0_2.OOGO(dialog.lifecycleScope, null, null, AcknowledgePurchaseCoroutine2(dialog, list, null), 3)
+                dialog.lifecycleScope.launch { acknowledgePurchase(dialog, list as List<Purchase>) }
             }
         } else {
             // With no listener attached, a failed purchase is not reported anywhere.
-            val listener = manager.listener
+            val listener = manager.purchaseListener
             if (listener != null) {
                 val debugMessage = billingResult.debugMessage
-                (listener as PurchaseDialog).onPurchaseFailed(billingResponseCode, "purchase_err", debugMessage)
+                (listener as PurchaseDialog).onPurchaseError(billingResponseCode, "purchase_err", debugMessage)
             }
         }
     }
@@ -740,9 +740,9 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
     }
 
     override fun onUserEarnedReward(item: RewardItem) {
-        val helper = target as RewardedAdHelper
-        val params = arrayOf(helper.placement, "\u89c2\u770b\u5b8c\u6210")
-        AnalyticsUtils.logEvent("rewarded_ad", *params)
+        val helper = target as RewardedAdManager
+        val params = arrayOf(helper.functionType, "\u89c2\u770b\u5b8c\u6210")
+        AnalyticsReporter.reportEventWithParams("rewarded_ad", *params)
     }
 
     override fun run(context: org.mozilla.javascript.Context?): Any? {

@@ -141,7 +141,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         return fitsSystemWindowInsets
     }
 
-    override fun startCountdown() {
+    override fun onAdFinished() {
         val dialog = delegate as FreeAdDialog
         val now = System.currentTimeMillis()
         // An expired deadline restarts from now, so a grant never adds to time already spent.
@@ -192,7 +192,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         }
     }
 
-    override fun onAdLoadFailed() {
+    override fun onAdFailed() {
         val dialog = delegate as FreeAdDialog
         // keyLocked is cleared on every outcome: a grant, a load failure and a dismissal.
         dialog.keyLocked = false

@@ -52,7 +52,7 @@ class CountDownTickTimer(
                 val minutes = (millisUntilFinished % adDialog.adDurationMillis) / 60000
                 val seconds = (millisUntilFinished % 60000) / 1000
                 // A null binding skips the text update.
-                adDialog.binding?.remainingTime?.text = String.format(adDialog.getTimeText(), hours, minutes, seconds)
+                adDialog.binding?.tvTimer?.text = String.format(adDialog.lazyTimeText.value, hours, minutes, seconds)
             }
         }
     }
@@ -78,7 +78,7 @@ class CountDownTickTimer(
             else ->{
                 // ✅ 广告模式
                 val adDialog = target as FreeAdDialog
-                adDialog.binding?.remainingTime?.text = String.format(adDialog.getTimeText(), 0, 0, 0)
+                adDialog.binding?.tvTimer?.text = String.format(adDialog.lazyTimeText.value, 0, 0, 0)
 
             }
         }

@@ -113,9 +113,9 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // load runs with its stored arguments.
                 if (AdPolicy.rewardEnabled) {
                     val activity = rewardedAdManager.activity
-                    // With no activity, nothing loads and onLoadError is not called.
+                    // With no activity, nothing loads and retry is not called.
                     if (activity != null) {
-                        // A failure anywhere in setup or loading is reported through onLoadError.
+                        // A failure anywhere in setup or loading counts as a failed load (retry).
                         val error = runCatching {
                             rewardedAdManager.maxAd = MaxRewardedAd.getInstance("YOUR_MAX_REWARDED_AD_UNIT_ID", activity)
 
@@ -130,11 +130,11 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         if (error != null) {
                             DebugLogger.log("novel_", "load max ad err: ")
                             error.printStackTrace()
-                            rewardedAdManager.onLoadError()
+                            rewardedAdManager.retry()
                         }
                     }
                 } else {
-                    rewardedAdManager.load(rewardedAdManager.functionType, rewardedAdManager.callback, rewardedAdManager.fallbackEnabled)
+                    rewardedAdManager.loadRewardedAd(rewardedAdManager.functionType, rewardedAdManager.callback, rewardedAdManager.fallbackEnabled)
                 }
             }
 
@@ -151,8 +151,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                         // Post-increment shows the current stage, and the next run shows the
                         // following one.
                         val level = freeAdDialog.stage++
-                        freeAdDialog.binding?.levelProgress?.setCurrentLevel(level)
-                        freeAdDialog.binding?.levelProgress?.setAnimMaxTime(1300)
+                        freeAdDialog.binding?.progressBar?.setCurrentLevel(level)
+                        freeAdDialog.binding?.progressBar?.setAnimMaxTime(1300)
                     } catch (t: Throwable) {
                         // Ignore
                     }

@@ -70,7 +70,7 @@ class MultiTypeHolder(
     }
 
     // 广告回调按类型分发
-    override fun onAdLoadFailed() {
+    override fun onAdFailed() {
         when (type) {
             4 -> (data as RewardDialog)
                 .apply {
@@ -89,7 +89,7 @@ class MultiTypeHolder(
     }
 
     // 广告回调按类型分发
-    override fun onAdRewarded() {
+    override fun onAdFinished() {
         when (type) {
             4 -> {
                 // 2 * 3600000 ms is two hours from now. It is set before the visibility check, so

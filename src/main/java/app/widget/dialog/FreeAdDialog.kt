@@ -29,9 +29,9 @@ import fh.sx.BaseDialogFragment
  */
 class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogInterface.OnKeyListener {
 
-    private var binding: DialogAdFreeBinding? = null
-    private var countDownTimer: CountDownTickTimer? = null
-    private val adDurationMillis = 3600000L
+    var binding: DialogAdFreeBinding? = null
+    var countDownTimer: CountDownTickTimer? = null
+    val adDurationMillis = 3600000L
 
     /**
      * HelperProvider reads this when the ad manager is first created, so set it before that.
@@ -39,25 +39,27 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
     @JvmField
     var activity: Activity? = null
 
-    private var freeAdStage = 1
+    var stage = 1
 
-    private var currentVipLevel = 1
+    var initialLevel = 1
 
     // Lazy 缓存属性
-    private val lazyTimeText = lazy { getString(R.string.time_format, 0, 0, 0) }
+    val lazyTimeText = lazy { getString(R.string.time_format, 0, 0, 0) }
     private val lazyExitPrompt = lazy(ExitPromptProvider(this))
     /**
      * Builds the ad manager on first use with whatever activity is set at that moment.
      */
-    private val lazyAdManager = lazy(HelperProvider(this))
+    val lazyAdManager = lazy(HelperProvider(this))
+    /** The button's text once the ad-free time reaches its 20 h cap. */
+    val viewModelLazy = lazy { getString(R.string.limit_reached) }
 
     // 免广告剩余时间（毫秒）
-    private var remainingMillis: Long = 0
+    var remainingTime: Long = 0
     /**
      * Zero means the first back press always starts a new window and never dismisses.
      */
     private var lastBackPressTime: Long = 0
-    private var isKeyLocked = false
+    var keyLocked = false
 
     companion object { const val TAG = "FreeAdDialog" }
 
@@ -84,10 +86,10 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
 
             if (AdPolicy.isNextShowPending()) {
                 // Not clamped, so an end time already passed gives zero or a negative value.
-                remainingMillis = AppConfig2.adFreeUntil - System.currentTimeMillis()
+                remainingTime = AppConfig2.adFreeUntil - System.currentTimeMillis()
                 // Cancel any running timer first so two timers never tick at once.
                 countDownTimer?.cancel()
-                countDownTimer = CountDownTickTimer(this@FreeAdDialog, remainingMillis, 2)
+                countDownTimer = CountDownTickTimer(this@FreeAdDialog, remainingTime, 2)
                 countDownTimer?.start()
                 btnOk.text = getString(R.string.continue_watching)
             } else {
@@ -141,7 +143,7 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
         // 拦截物理返回键 KEYCODE_BACK
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN) {
             // 锁定时直接消费本次按键事件
-            if (isKeyLocked) return true
+            if (keyLocked) return true
             // 获取当前系统时间（毫秒级）
             val currentTime = System.currentTimeMillis()
             // 用 1.5 秒（1500毫秒）作为连按检测的时限

@@ -24,28 +24,28 @@ public final class DialogAdFreeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView btnOk;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvTimer;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnClose;
 
   /**
    * Typed as plain View, so any widget behind it needs a cast to reach its own methods.
    */
   @NonNull
-  public final View bottomDivider;
+  public final View lineView1;
 
   @NonNull
-  public final ProgressBarView progressBarView;
+  public final ProgressBarView ivProgressBar;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ProgressView progressBar;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView dialogSv;
 
   @NonNull
   public final View topDivider;
@@ -54,23 +54,23 @@ public final class DialogAdFreeBinding implements ViewBinding {
   public final TextView titleText;
 
   /**
-   * Argument order is not field order: imageView comes before cancelText, bottomDivider before
-   * topDivider, and confirmText and titleText come last. Same-typed arguments (three TextViews,
+   * Argument order is not field order: btnClose comes before btnOk, lineView1 before
+   * topDivider, and tvTimer and titleText come last. Same-typed arguments (three TextViews,
    * two Views) swap without a compile error.
    */
-  public DialogAdFreeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView cancelText, @NonNull ScrollView scrollView,
-      @NonNull ProgressBarView progressBarView, @NonNull View bottomDivider,
-      @NonNull View topDivider, @NonNull ProgressView progressView,
-      @NonNull TextView confirmText, @NonNull TextView titleText) {
+  public DialogAdFreeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClose,
+      @NonNull TextView btnOk, @NonNull ScrollView dialogSv,
+      @NonNull ProgressBarView ivProgressBar, @NonNull View lineView1,
+      @NonNull View topDivider, @NonNull ProgressView progressBar,
+      @NonNull TextView tvTimer, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.imageView = imageView;
-    this.bottomDivider = bottomDivider;
-    this.progressBarView = progressBarView;
-    this.progressView = progressView;
-    this.scrollView = scrollView;
+    this.btnOk = btnOk;
+    this.tvTimer = tvTimer;
+    this.btnClose = btnClose;
+    this.lineView1 = lineView1;
+    this.ivProgressBar = ivProgressBar;
+    this.progressBar = progressBar;
+    this.dialogSv = dialogSv;
     this.topDivider = topDivider;
     this.titleText = titleText;
   }
@@ -84,33 +84,33 @@ public final class DialogAdFreeBinding implements ViewBinding {
   public static DialogAdFreeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.cancel_text;
-      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText == null) {
+      id = R.id.btn_ok;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      id = R.id.dialog_sv;
+      ScrollView dialogSv = ViewBindings.findChildViewById(rootView, id);
+      if (dialogSv == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar_view;
-      ProgressBarView progressBarView = ViewBindings.findChildViewById(rootView, id);
-      if (progressBarView == null) {
+      id = R.id.iv_progressBar;
+      ProgressBarView ivProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgressBar == null) {
         break missingId;
       }
 
-      id = R.id.bottom_divider;
-      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
-      if (bottomDivider == null) {
+      id = R.id.line_view1;
+      View lineView1 = ViewBindings.findChildViewById(rootView, id);
+      if (lineView1 == null) {
         break missingId;
       }
 
@@ -120,15 +120,15 @@ public final class DialogAdFreeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_view;
-      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
+      id = R.id.progress_bar;
+      ProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.confirm_text;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
+      id = R.id.tv_timer;
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimer == null) {
         break missingId;
       }
 
@@ -138,7 +138,7 @@ public final class DialogAdFreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogAdFreeBinding((ConstraintLayout) rootView, imageView, cancelText, scrollView, progressBarView, bottomDivider, topDivider, progressView, confirmText, titleText);
+      return new DialogAdFreeBinding((ConstraintLayout) rootView, btnClose, btnOk, dialogSv, ivProgressBar, lineView1, topDivider, progressBar, tvTimer, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
