@@ -175,7 +175,7 @@ class DelegatingCallbacks(var delegate: Any?) :
             }
         }
         // The event is posted only after adFreeUntil has its final value.
-        LiveEventBus.get("updateFA").post("")
+        LiveEventBus.get<String>("updateFA").post("")
         dialog.keyLocked = false
         if (dialog.isVisible) {
             dialog.binding?.let { binding ->

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import fh.sx.BaseDialogFragment
 class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogInterface.OnKeyListener {
 
     var binding: DialogAdFreeBinding? = null
-    var countDownTimer: CountDownTickTimer? = null
+    var countDownTimer: CountDownTimer? = null
     val adDurationMillis = 3600000L
 
     /**
