@@ -141,7 +141,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         return fitsSystemWindowInsets
     }
 
-    override fun startCountdown() {
+    override fun onAdFinished() {
         val dialog = delegate as FreeAdDialog
         val now = System.currentTimeMillis()
         // An expired deadline restarts from now, so a grant never adds to time already spent.
@@ -175,7 +175,7 @@ class DelegatingCallbacks(var delegate: Any?) :
             }
         }
         // The event is posted only after adFreeUntil has its final value.
-        LiveEventBus.get("updateFA").post("")
+        LiveEventBus.get<String>("updateFA").post("")
         dialog.keyLocked = false
         if (dialog.isVisible) {
             dialog.binding?.let { binding ->
@@ -192,7 +192,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         }
     }
 
-    override fun onAdLoadFailed() {
+    override fun onAdFailed() {
         val dialog = delegate as FreeAdDialog
         // keyLocked is cleared on every outcome: a grant, a load failure and a dismissal.
         dialog.keyLocked = false
