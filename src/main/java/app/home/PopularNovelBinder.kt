@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import AppHolder.AppContextHolder
+import app.source.ui.MoreCategoriesActivity
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ItemPopularNovelBinding
@@ -131,7 +133,14 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : QuickViewBindingItemBin
                 }
             }
             R.id.tv_more_assortments -> {
-                // Would open app.source.ui.MoreCategoriesActivity, which is not in the build.
+                // The callback must be a HomeFragment, or this cast throws ClassCastException.
+                val fragment = homeAdapter.callBack as HomeFragment
+                fragment.startActivity(
+                    Intent(
+                        fragment.requireContext(),
+                        MoreCategoriesActivity::class.java
+                    )
+                )
                 // The preference is cleared only once, so later taps just open the screen.
                 if (AppContextHolder.getAppContext().getPrefBoolean("moreCategs", true)) {
                     AppContextHolder.getAppContext().putPrefBoolean("moreCategs", false)
