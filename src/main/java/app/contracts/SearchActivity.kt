@@ -43,6 +43,8 @@ class SearchActivity : BaseActivity<ActivityBookSearchBinding>(false), SearchVie
         binding.historyRecycler.layoutManager = LinearLayoutManager(this)
         binding.historyRecycler.adapter = HistoryAdapter()
         binding.fbStop.setOnClickListener(ActionClickListener(this, 0))
+        binding.countText.setText(R.string.search_scope)
+        binding.countText.setOnClickListener { SearchScopeDialog().show(supportFragmentManager, "searchScope") }
         binding.hintText.setText(R.string.clear_history)
         binding.hintText.setOnClickListener(ActionClickListener(this, 1))
         viewModel.loading.observe(this, Observer(SearchStateObserver(this)))

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnodex.star.R;
 
 import recycler.RecyclerView2;
 
@@ -24,7 +27,7 @@ public final class DialogSearchScopeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final StyleItemView styleItemFirst;
+  public final StyleItemView rbGroups;
 
   @NonNull
   public final StyleItemView styleItemSecond;
@@ -57,7 +60,7 @@ public final class DialogSearchScopeBinding implements ViewBinding {
       @NonNull Toolbar toolBar, @NonNull ActionTextView actionTextViewFirst,
       @NonNull TextView textViewScope, @NonNull ActionTextView actionTextViewSecond) {
     this.rootView = rootView;
-    this.styleItemFirst = styleItemFirst;
+    this.rbGroups = styleItemFirst;
     this.styleItemSecond = styleItemSecond;
     this.recyclerView = recyclerView;
     this.radioGroup = radioGroup;
@@ -76,4 +79,39 @@ public final class DialogSearchScopeBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static DialogSearchScopeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.style_item_first;
+      StyleItemView styleItemFirst = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemFirst == null) break missingId;
+      id = R.id.style_item_second;
+      StyleItemView styleItemSecond = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemSecond == null) break missingId;
+      id = R.id.recycler_view;
+      RecyclerView2 recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) break missingId;
+      id = R.id.radio_group;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) break missingId;
+      id = R.id.tool_bar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) break missingId;
+      id = R.id.action_text_view_first;
+      ActionTextView actionTextViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (actionTextViewFirst == null) break missingId;
+      id = R.id.text_view_scope;
+      TextView textViewScope = ViewBindings.findChildViewById(rootView, id);
+      if (textViewScope == null) break missingId;
+      id = R.id.action_text_view_second;
+      ActionTextView actionTextViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (actionTextViewSecond == null) break missingId;
+      return new DialogSearchScopeBinding((ConstraintLayout) rootView, styleItemFirst, styleItemSecond, recyclerView,
+          radioGroup, toolBar, actionTextViewFirst, textViewScope, actionTextViewSecond);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -63,4 +63,28 @@ class SearchTest {
         assertTrue(refused.adapter.items.isEmpty())
         assertEquals("未找到书籍", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun scopeDialogPicksAGroupOrOneSource() {
+        val activity = search("星河")
+        activity.binding.countText.performClick()
+        AppRunner.idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("searchScope") as app.contracts.SearchScopeDialog
+        assertEquals(listOf("默认"), dialog.groups)
+        dialog.adapter.selectGroups.add("默认")
+        dialog.binding.actionTextViewSecond.performClick()
+        AppRunner.idle()
+        assertEquals("默认", activity.viewModel.searchScope.scope)
+        assertEquals(listOf("星河旧梦"), activity.adapter.items.map { it.name })
+
+        activity.binding.countText.performClick()
+        AppRunner.idle()
+        val again = activity.supportFragmentManager.findFragmentByTag("searchScope") as app.contracts.SearchScopeDialog
+        again.binding.styleItemSecond.isChecked = true
+        again.adapter.selectSource = again.sources.single()
+        again.binding.actionTextViewSecond.performClick()
+        AppRunner.idle()
+        assertEquals("示例书站::${server.baseUrl()}/site", activity.viewModel.searchScope.scope)
+        assertEquals(listOf("星河旧梦"), activity.adapter.items.map { it.name })
+    }
 }
