@@ -41,6 +41,10 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
 
     val mainViewModel: BookSourceViewModel by viewModels()
 
+    /** The main view model under the name DeleteBackupDialogAction uses. */
+    val viewModel: BookSourceViewModel
+        get() = mainViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.mainPager.offscreenPageLimit = tabs.size
         binding.mainPager.adapter = object : FragmentStatePagerAdapter(

@@ -2,6 +2,7 @@ package app.main
 
 import android.content.DialogInterface
 import reader.book.app.lib.webdav.BackupFile
+import reader.book.app.lib.webdav.deleteWebDav
 
 class DeleteBackupDialogAction(val audioPlayer: AudioPlayer, val lastBackupFile: BackupFile):
     (DialogInterface)->Unit {
