@@ -2,22 +2,49 @@ package app.config
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.preference.Preference
 import androidx.preference.PreferenceDataStore
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
 import app.billing.help.config.ThemeConfig
 import com.talnodex.star.R
 import common.utils.defaultSharedPreferences
+import torvomex.Ooc0o.cco0.web.WebService
 
 /**
  * The general settings ("otherConfig"): the preferences the code reads, in the default
  * preferences under the keys it reads. Night mode is applied at once; the others are read where
- * the code uses them (some once a run, e.g. the language and the log switch).
+ * the code uses them (some once a run, e.g. the language and the log switch). The web-service
+ * switch starts and stops the local web service (WebService).
  */
 class OtherConfigFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.preferenceDataStore = PrefsStore(requireContext().defaultSharedPreferences)
         setPreferencesFromResource(R.xml.pref_config_other, rootKey)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        upWebService(WebService.isRun)
+    }
+
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
+        if (preference.key == "webService") {
+            val on = (preference as SwitchPreferenceCompat).isChecked
+            if (on) WebService.start(requireContext()) else WebService.stop(requireContext())
+            upWebService(on)
+            return true
+        }
+        return super.onPreferenceTreeClick(preference)
+    }
+
+    /** The web-service switch shows whether it runs, and where. */
+    private fun upWebService(on: Boolean) {
+        findPreference<SwitchPreferenceCompat>("webService")?.let {
+            it.isChecked = on
+            it.summary = if (on) WebService.hostAddress else null
+        }
     }
 
     /**
