@@ -15,4 +15,10 @@ public interface ReadRecordDao {
             + " from readRecord r left join books b on b.bookUrl = (select bookUrl from books where name = r.bookName limit 1)"
             + " where r.bookName like '%' || :searchKey || '%' order by r.lastRead desc")
     List<ReadRecordShow> search(String searchKey);
+
+    @Query("delete from readRecord where bookName = :bookName")
+    void deleteByName(String bookName);
+
+    @Query("delete from readRecord")
+    void clear();
 }
