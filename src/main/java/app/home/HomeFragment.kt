@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.AudioPlayer
 import app.util.showToast
 import app.help.http.HttpClientHolder
-import callback.RequestCallback
+import app.events.CompositeHandler
 import com.bumptech.glide.Oo00
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
@@ -190,7 +190,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         // The call is queued asynchronously, so fetchData returns before any response arrives.
         FirebasePerfOkHttpClient.enqueue(
             HttpClientHolder.client().newCall(request),
-            RequestCallback(model, 5)
+            CompositeHandler(model, 5)
         )
     }
 

@@ -1,0 +1,4 @@
+package hooks
+
+/** Marks a class that plays several roles (CompositeHandler). */
+interface Hook

@@ -1,0 +1,4 @@
+package loading
+
+/** What a [LoaderFactory] builds. */
+interface Loader

@@ -1,0 +1,4 @@
+package loading
+
+/** The registry a [LoaderFactory] builds its loader with. */
+interface LoaderRegistry

@@ -1,0 +1,4 @@
+package text
+
+/** A node of text. */
+interface TextNode
