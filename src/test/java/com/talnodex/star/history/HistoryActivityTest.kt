@@ -3,10 +3,12 @@ package com.talnodex.star.history
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import app.history.HistoryActivity
+import app.main.AudioPlayer
 import app.settings.my.SettingFragment
 import app.ui2.BookSourceActivity
+import com.talnodex.star.AppRunner
+import com.talnodex.star.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import reader.book.app.data.appDb
 import reader.book.app.data.initAppDb
 import torvomex.Ooc0o.cco0.data.entities.Book
 
-/** Reading history, opened from the mine tab: lists the records, searches them, opens a read book, deletes a record. */
+/** Reading history, opened from the mine tab (from the launcher): lists the records, searches them, opens a read book, deletes a record. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 
@@ -47,13 +49,18 @@ class HistoryActivityTest {
             db.execSQL("insert into readRecord (bookName, readTime, lastRead) values (?, ?, ?)", arrayOf<Any?>("Shelf Book", 120000L, 200L))
             db.execSQL("insert into readRecord (bookName, readTime, lastRead) values (?, ?, ?)", arrayOf<Any?>("Other Book", 10L, 100L))
         }
-        // the mine tab opens history once its records are loaded
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = SettingFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // from the launcher, the mine tab opens history once its records are loaded
+        val server = AppRunner.startServer()
+        val main = try {
+            AppRunner.launch() as AudioPlayer
+        } finally {
+            server.stop()
+        }
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_mine
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().first()
         waitFor { tab.recordAdapter.itemCount == 2 }
         tab.binding.themeLayout.performClick()
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = shadowOf(main).nextStartedActivity
         val activity = Robolectric.buildActivity(HistoryActivity::class.java, intent).setup().get()
         waitFor { activity.adapter.itemCount == 2 }
         assertEquals(listOf("Shelf Book", "Other Book"), names(activity))
