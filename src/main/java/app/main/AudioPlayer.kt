@@ -44,6 +44,10 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     /** The view model that imports the init config's default book sources. */
     fun importVersionViewModel() = mainViewModel
 
+    /** The main view model under the name DeleteBackupDialogAction uses. */
+    val viewModel: BookSourceViewModel
+        get() = mainViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.mainPager.offscreenPageLimit = tabs.size
         binding.mainPager.adapter = object : FragmentStatePagerAdapter(
