@@ -73,6 +73,14 @@ public final class AppRunner {
         }
     }
 
+    /** Lets the main looper run until {@code done} holds, for at most about 30 seconds. */
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+    }
+
     /** The texts a person sees on the screen: every shown TextView's non-empty text within the window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -15,3 +15,8 @@ fun insertSource(
         " enabledExplore, exploreUrl, lastUpdateTime) values (?, ?, ?, ?, 1, ?, ?, 0)",
     arrayOf<Any?>(url, name, group, order, explore, exploreUrl)
 )
+
+/** Lets the app run until the main screen has imported the server's default book sources. */
+fun awaitDefaultSources() = AppRunner.idleUntil {
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { appDb.bookSourceDao.all.isNotEmpty() }
+}

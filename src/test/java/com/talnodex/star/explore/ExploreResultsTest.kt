@@ -29,17 +29,17 @@ class ExploreResultsTest {
         try {
             val main = AppRunner.launch() as AudioPlayer
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-            AppRunner.idle()
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+            AppRunner.idleUntil { fragment.thirdAdapter.data.isNotEmpty() && fragment.resultAdapter.data.isNotEmpty() }
             assertEquals(listOf("示例书站"), fragment.sourceNames!!.map { it.bookSourceName })
             assertEquals(listOf("玄幻", "都市"), fragment.thirdAdapter.data.map { (it as ExploreKind).title })
 
             fragment.thirdAdapter.getOnItemClickListener()!!.onItemClick(fragment.thirdAdapter, fragment.requireView(), 0)
-            AppRunner.idle()
+            AppRunner.idleUntil { fragment.resultAdapter.data.size == 2 }
             assertEquals(listOf("星河旧梦", "剑影长歌"), fragment.resultAdapter.data.map { (it as SearchBook).name })
 
             fragment.resultAdapter.loadMoreModule.loadMoreToLoading()
-            AppRunner.idle()
+            AppRunner.idleUntil { fragment.resultAdapter.data.size == 3 }
             assertEquals(listOf("星河旧梦", "剑影长歌", "云上书院"), fragment.resultAdapter.data.map { (it as SearchBook).name })
         } finally {
             server.stop()
@@ -52,21 +52,22 @@ class ExploreResultsTest {
         try {
             val main = AppRunner.launch() as AudioPlayer
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-            AppRunner.idle()
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+            AppRunner.idleUntil { fragment.resultAdapter.data.isNotEmpty() }
             fragment.resultAdapter.getOnItemClickListener()!!.onItemClick(fragment.resultAdapter, fragment.requireView(), 0)
             val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
             val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
+            AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
             assertEquals("星河旧梦", dialog.binding.tvName.text.toString())
             assertEquals("林远", dialog.binding.tvAuthor.text.toString())
             assertEquals("示例书站", dialog.binding.tvOriginName.text.toString())
 
             dialog.binding.tvOk.performClick()
-            AppRunner.idle()
+            AppRunner.idleUntil { detail.isFinishing }
             assertTrue(detail.isFinishing)
             main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-            AppRunner.idle()
             val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
+            AppRunner.idleUntil { shelf.getItemCount() > 0 }
             assertEquals(listOf("星河旧梦"), (0 until shelf.getItemCount()).map { (shelf.getItem(it) as Book).name })
             val chapters = runBlocking(Dispatchers.IO) { appDb.bookChapterDao.getChapterList(shelf.getItem(0).let { (it as Book).bookUrl }) }
             assertEquals(listOf("第一章 星石", "第二章 出山", "第三章 渡口"), chapters.map { it.title })

@@ -22,7 +22,7 @@ class ExploreTabTest {
 
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 import app.contracts.SearchActivity
+import app.contracts.SearchScopeDialog
+import com.talnodex.star.awaitDefaultSources
 import com.talnodex.star.R
 import app.home.HomeFragment
 import app.main.AudioPlayer
@@ -30,6 +32,7 @@ class SearchTest {
     fun start() {
         server = AppRunner.startServer()
         main = AppRunner.launch() as AudioPlayer // the main screen imports the default sources
+        awaitDefaultSources()
     }
 
     @After
@@ -39,7 +42,7 @@ class SearchTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
         val activity = AppRunner.launch(intent) as SearchActivity
         activity.onQueryTextSubmit(key)
-        AppRunner.idle()
+        AppRunner.idleUntil { activity.viewModel.searchFinished.value != null || activity.viewModel.loading.value == false }
         return activity
     }
 
@@ -49,6 +52,7 @@ class SearchTest {
         val box = home.requireView().findViewById<LinearLayout>(R.id.home_search_linear).getChildAt(0) as SearchView
         box.setQuery("林远", true)
         val activity = AppRunner.launch(shadowOf(main).nextStartedActivity) as SearchActivity
+        AppRunner.idleUntil { activity.adapter.items.size == 2 && activity.viewModel.historyLiveData.value?.isNotEmpty() == true }
         assertEquals(listOf("星河旧梦", "云上书院"), activity.adapter.items.map { it.name })
         assertEquals(listOf("林远"), activity.viewModel.historyLiveData.value!!.map { it.word })
     }
@@ -64,26 +68,36 @@ class SearchTest {
         assertEquals("未找到书籍", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Opens the scope dialog of [activity] once its lists are loaded. */
+    private fun scopeDialog(activity: SearchActivity): SearchScopeDialog {
+        activity.binding.countText.performClick()
+        AppRunner.idleUntil { (activity.supportFragmentManager.findFragmentByTag("searchScope") as SearchScopeDialog?)?.sources?.isNotEmpty() == true }
+        return activity.supportFragmentManager.findFragmentByTag("searchScope") as SearchScopeDialog
+    }
+
+    /** Does [pick] and waits for the search it starts to end. */
+    private fun researchAfter(activity: SearchActivity, pick: () -> Unit) {
+        var ends = 0
+        activity.viewModel.searchFinished.observeForever { ends++ }
+        val before = ends
+        pick()
+        AppRunner.idleUntil { ends > before }
+    }
+
     @Test
     fun scopeDialogPicksAGroupOrOneSource() {
         val activity = search("星河")
-        activity.binding.countText.performClick()
-        AppRunner.idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("searchScope") as app.contracts.SearchScopeDialog
+        val dialog = scopeDialog(activity)
         assertEquals(listOf("默认"), dialog.groups)
         dialog.adapter.selectGroups.add("默认")
-        dialog.binding.actionTextViewSecond.performClick()
-        AppRunner.idle()
+        researchAfter(activity) { dialog.binding.actionTextViewSecond.performClick() }
         assertEquals("默认", activity.viewModel.searchScope.scope)
         assertEquals(listOf("星河旧梦"), activity.adapter.items.map { it.name })
 
-        activity.binding.countText.performClick()
-        AppRunner.idle()
-        val again = activity.supportFragmentManager.findFragmentByTag("searchScope") as app.contracts.SearchScopeDialog
+        val again = scopeDialog(activity)
         again.binding.styleItemSecond.isChecked = true
         again.adapter.selectSource = again.sources.single()
-        again.binding.actionTextViewSecond.performClick()
-        AppRunner.idle()
+        researchAfter(activity) { again.binding.actionTextViewSecond.performClick() }
         assertEquals("示例书站::${server.baseUrl()}/site", activity.viewModel.searchScope.scope)
         assertEquals(listOf("星河旧梦"), activity.adapter.items.map { it.name })
     }

@@ -67,11 +67,11 @@ class WebBookTest {
         model.lastExploreUrl = source.bookSourceUrl
         // a selector that matches nothing on the page: no books
         model.explore("/site/explore/none?page={{page}}")
-        AppRunner.idle()
+        AppRunner.idleUntil { model.errorLiveData.value != null }
         assertEquals("未获取到书籍", model.errorLiveData.value)
 
         model.explore("/site/nowhere")
-        AppRunner.idle()
+        AppRunner.idleUntil { model.errorLiveData.value != "未获取到书籍" }
         assertTrue(model.errorLiveData.value!!.startsWith("404"))
     }
 }
