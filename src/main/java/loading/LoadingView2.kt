@@ -19,4 +19,7 @@ class LoadingView2 @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun stopLoading() {
         visibility = GONE
     }
+
+    /** Hides the indicator once its work is done (as [stopLoading]). */
+    fun hide() = stopLoading()
 }

@@ -3,7 +3,7 @@ package app.ui3
 import android.view.View
 import app.widget.dialog.WaitDialog
 
-class DialogClickListener(private val dialog: ImportFragment2, private val action: Int) :
+class DialogClickListener(private val dialog: SourcesDialog, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Action 0 closes, 1 runs the selected sources behind a wait dialog, and any other value
@@ -14,9 +14,9 @@ class DialogClickListener(private val dialog: ImportFragment2, private val actio
                 WaitDialog(dialog.requireContext()).apply {
                     show()
                     val viewModel = dialog.viewModel
-                    val onFinally = WaitDialogDismissAction(this, dialog)
-                    viewModel.execute { SelectedSourcesRunner(viewModel) }
-                        .onFinally(null) { FinallyRunner(onFinally) }
+                    val onFinally = WaitDialogDismisser(this, dialog)
+                    viewModel.execute(block = SelectedSourcesRunner(viewModel))
+                        .onFinally(null, FinallyRunner(onFinally))
                 }
             }
             else -> {

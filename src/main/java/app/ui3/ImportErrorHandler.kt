@@ -5,7 +5,7 @@ import app.location.AppLog
 /**
  * Reports the error both to observers and to the app log.
  */
-fun BookViewModel.onImportError(e: Throwable) {
+fun ErrorViewModel.onImportError(e: Throwable) {
     errorLiveData.postValue("ImportError:${e.localizedMessage}")
     AppLog.INSTANCE.record("ImportError:${e.localizedMessage}", e, false)
 }

@@ -3,6 +3,7 @@ package app.base.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -31,6 +32,25 @@ abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(val context: Context) :
     }
 
     fun getItems(): List<ITEM> = items
+
+    /**
+     * Replaces the list; with [diff] only the rows [diffCallback] finds changed are redrawn,
+     * otherwise the whole list is.
+     */
+    fun submitList(items: List<ITEM>?, diffCallback: DiffUtil.ItemCallback<ITEM>, diff: Boolean) {
+        if (!diff) return setItems(items)
+        val old = this.items.toList()
+        val new = items.orEmpty()
+        val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = new.size
+            override fun areItemsTheSame(o: Int, n: Int) = diffCallback.areItemsTheSame(old[o]!!, new[n]!!)
+            override fun areContentsTheSame(o: Int, n: Int) = diffCallback.areContentsTheSame(old[o]!!, new[n]!!)
+        })
+        this.items.clear()
+        this.items.addAll(new)
+        result.dispatchUpdatesTo(this)
+    }
 
     /** The item at [position], or null outside the list. */
     fun getItem(position: Int): ITEM? = items.getOrNull(position)

@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -60,4 +65,59 @@ public final class ActivityBookSourceEditBinding implements ViewBinding {
         return rootView;
     }
 
+
+  @NonNull
+  public static ActivityBookSourceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_book_source_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBookSourceEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBookSourceEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.group_field;
+      CheckBoxView groupField = ViewBindings.findChildViewById(rootView, id);
+      if (groupField == null) {
+        break missingId;
+      }
+      id = R.id.name_field;
+      CheckBoxView nameField = ViewBindings.findChildViewById(rootView, id);
+      if (nameField == null) {
+        break missingId;
+      }
+      id = R.id.url_field;
+      CheckBoxView urlField = ViewBindings.findChildViewById(rootView, id);
+      if (urlField == null) {
+        break missingId;
+      }
+      id = R.id.option_recycler;
+      RecyclerView optionRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (optionRecycler == null) {
+        break missingId;
+      }
+      id = R.id.type_spinner;
+      AppCompatSpinner typeSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (typeSpinner == null) {
+        break missingId;
+      }
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      return new ActivityBookSourceEditBinding((LinearLayout) rootView, groupField, nameField, urlField, optionRecycler, typeSpinner, tabLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -31,6 +31,23 @@ public abstract class BookSourceDao {
             + " order by customOrder")
     public abstract List<BookSource> getAllEnabledSearch();
 
+    /** All sources, for the source manager (sorted there). */
+    @Query("select * from book_sources order by customOrder")
+    public abstract Flow<List<BookSource>> flowAll();
+
+    /** Sources whose name, url or groups contain {@code key}. */
+    @Query("select * from book_sources where bookSourceName like '%' || :key || '%' or bookSourceUrl like '%' || :key || '%'"
+            + " or bookSourceGroup like '%' || :key || '%' order by customOrder")
+    public abstract Flow<List<BookSource>> flowSearch(String key);
+
+    /** Sources in the group {@code group}. */
+    @Query("select * from book_sources where bookSourceGroup = :group or bookSourceGroup like :group || ',%'"
+            + " or bookSourceGroup like '%,' || :group or bookSourceGroup like '%,' || :group || ',%' order by customOrder")
+    public abstract Flow<List<BookSource>> flowGroupSearch(String group);
+
+    @Query("select distinct bookSourceGroup from book_sources where trim(ifnull(bookSourceGroup, '')) <> ''")
+    public abstract List<String> allGroupsUnProcessed();
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(BookSource... sources);
 

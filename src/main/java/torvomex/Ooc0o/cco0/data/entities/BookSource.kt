@@ -1,5 +1,6 @@
 package torvomex.Ooc0o.cco0.data.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverter
@@ -36,6 +37,11 @@ data class BookSource(
     var ruleBookInfo: BookInfoRule? = null,
     var ruleToc: TocRule? = null,
     var ruleContent: ContentRule? = null,
+    /** Sort keys of the source manager: [weight] (higher first) and [respondTime] (ms, faster first). */
+    @ColumnInfo(defaultValue = "0")
+    var weight: Int = 0,
+    @ColumnInfo(defaultValue = "180000")
+    var respondTime: Long = 180000L,
 ) {
 
     /** The rules are kept as their JSON in the database. */
