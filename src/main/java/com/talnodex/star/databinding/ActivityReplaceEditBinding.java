@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,4 +83,84 @@ public final class ActivityReplaceEditBinding implements ViewBinding {
         return rootView;
     }
 
+
+  @NonNull
+  public static ActivityReplaceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_replace_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReplaceEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReplaceEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.name_field;
+      CheckBoxView nameField = ViewBindings.findChildViewById(rootView, id);
+      if (nameField == null) {
+        break missingId;
+      }
+      id = R.id.pattern_field;
+      CheckBoxView patternField = ViewBindings.findChildViewById(rootView, id);
+      if (patternField == null) {
+        break missingId;
+      }
+      id = R.id.replacement_field;
+      CheckBoxView replacementField = ViewBindings.findChildViewById(rootView, id);
+      if (replacementField == null) {
+        break missingId;
+      }
+      id = R.id.key1_button;
+      EditFieldView key1Button = ViewBindings.findChildViewById(rootView, id);
+      if (key1Button == null) {
+        break missingId;
+      }
+      id = R.id.key2_button;
+      EditFieldView key2Button = ViewBindings.findChildViewById(rootView, id);
+      if (key2Button == null) {
+        break missingId;
+      }
+      id = R.id.key3_button;
+      EditFieldView key3Button = ViewBindings.findChildViewById(rootView, id);
+      if (key3Button == null) {
+        break missingId;
+      }
+      id = R.id.key4_button;
+      EditFieldView key4Button = ViewBindings.findChildViewById(rootView, id);
+      if (key4Button == null) {
+        break missingId;
+      }
+      id = R.id.key5_button;
+      EditFieldView key5Button = ViewBindings.findChildViewById(rootView, id);
+      if (key5Button == null) {
+        break missingId;
+      }
+      id = R.id.key6_button;
+      EditFieldView key6Button = ViewBindings.findChildViewById(rootView, id);
+      if (key6Button == null) {
+        break missingId;
+      }
+      id = R.id.key7_button;
+      EditFieldView key7Button = ViewBindings.findChildViewById(rootView, id);
+      if (key7Button == null) {
+        break missingId;
+      }
+      id = R.id.help_image;
+      ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
+      if (helpImage == null) {
+        break missingId;
+      }
+      return new ActivityReplaceEditBinding((LinearLayout) rootView, nameField, patternField, replacementField, key1Button, key2Button, key3Button, key4Button, key5Button, key6Button, key7Button, helpImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,4 +48,44 @@ public final class ActivityReplaceRuleBinding implements ViewBinding {
         return rootView;
     }
 
+
+  @NonNull
+  public static ActivityReplaceRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_replace_rule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReplaceRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReplaceRuleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.state_view;
+      RecyclerView2 stateView = ViewBindings.findChildViewById(rootView, id);
+      if (stateView == null) {
+        break missingId;
+      }
+      id = R.id.search_bar;
+      SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchBar == null) {
+        break missingId;
+      }
+      id = R.id.title_bar;
+      LyricPanelView titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      return new ActivityReplaceRuleBinding((LinearLayout) rootView, stateView, searchBar, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

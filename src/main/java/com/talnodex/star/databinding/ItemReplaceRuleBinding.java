@@ -1,5 +1,9 @@
 package com.talnodex.star.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,5 +40,47 @@ public final class ItemReplaceRuleBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  public static ItemReplaceRuleBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_replace_rule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemReplaceRuleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemReplaceRuleBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check_box;
+      CheckBoxView checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+      id = R.id.delete_icon;
+      AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+      id = R.id.edit_icon;
+      AppCompatImageView editIcon = ViewBindings.findChildViewById(rootView, id);
+      if (editIcon == null) {
+        break missingId;
+      }
+      id = R.id.rule_view;
+      RuleView ruleView = ViewBindings.findChildViewById(rootView, id);
+      if (ruleView == null) {
+        break missingId;
+      }
+      return new ItemReplaceRuleBinding((LinearLayout) rootView, checkBox, deleteIcon, editIcon, ruleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
