@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.readaloud.BookSourceTask
 import app.source.SourceEditActivity
 import app.state.LoadingState
 import app.ui3.SourcesDialog
@@ -30,8 +31,9 @@ import java.text.Collator
 /**
  * The book-source manager (the mine tab's "book sources"): lists the sources of the database,
  * sorted by [menuAction], filtered by the search text or a group; a row's switch enables or
- * disables its source, its icons edit ([SourceEditActivity]) or delete it. Sources are imported
- * from a URL or a file through [SourcesDialog].
+ * disables its source, its icons edit ([SourceEditActivity]) or delete it; the selected sources
+ * (all listed when none is) are checked by [BookSourceTask]. Sources are imported from a URL or a
+ * file through [SourcesDialog].
  */
 class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
 
@@ -73,6 +75,7 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
         title = getString(R.string.setting_book_source)
         binding.stateView.layoutManager = LinearLayoutManager(this)
         binding.stateView.adapter = adapter
+        binding.searchBar.selectAll.setOnClickListener { adapter.selectAll(binding.searchBar.selectAll.isChecked) }
         upSourceFlow()
     }
 
@@ -116,6 +119,7 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
             R.id.menu_group -> showGroups()
             R.id.menu_import_onLine -> showImportUrl()
             R.id.menu_import_local -> importFile.launch("*/*")
+            R.id.menu_check_source -> checkSources()
             android.R.id.home -> finish()
             else -> return super.onOptionsItemSelected(item)
         }
@@ -165,6 +169,13 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
             }
             .setNegativeButton(R.string.cancel, null)
             .show()
+    }
+
+    /** Starts [BookSourceTask] on the selected sources, or on all listed when none is selected. */
+    private fun checkSources() {
+        val urls = adapter.selection.takeIf { it.isNotEmpty() }?.toList() ?: adapter.getItems().map { it.bookSourceUrl }
+        if (urls.isEmpty()) return
+        startService(Intent(this, BookSourceTask::class.java).putStringArrayListExtra("ids", ArrayList(urls)))
     }
 
     private fun showImport(source: String) {

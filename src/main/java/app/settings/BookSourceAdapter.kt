@@ -9,8 +9,8 @@ import com.talnodex.star.databinding.ItemBookSourceBinding
 import torvomex.Ooc0o.cco0.data.entities.BookSource
 
 /**
- * Rows of the source manager: the source's name and url, its enable switch, edit and delete
- * icons; what a row asks for goes to [callback].
+ * Rows of the source manager: the source's name (its check box selects it) and url, its enable
+ * switch, edit and delete icons; what a row asks for goes to [callback].
  */
 class BookSourceAdapter(context: Context, private val callback: Callback) :
     RecyclerAdapter<BookSource, ItemBookSourceBinding>(context) {
@@ -19,6 +19,16 @@ class BookSourceAdapter(context: Context, private val callback: Callback) :
         fun enable(source: BookSource, enabled: Boolean)
         fun edit(source: BookSource)
         fun delete(source: BookSource)
+    }
+
+    /** The urls of the selected sources. */
+    val selection = linkedSetOf<String>()
+
+    /** Selects all listed sources, or none. */
+    fun selectAll(all: Boolean) {
+        selection.clear()
+        if (all) getItems().mapTo(selection) { it.bookSourceUrl }
+        notifyItemRangeChanged(0, itemCount)
     }
 
     /** How [SettingsListCollector]'s lists are diffed (rows keyed by the source url). */
@@ -35,12 +45,18 @@ class BookSourceAdapter(context: Context, private val callback: Callback) :
 
     override fun bindItem(holder: ItemViewHolder, binding: ItemBookSourceBinding, item: BookSource, payloads: MutableList<Any>) {
         binding.sourceBinding.text = item.bookSourceName
+        binding.sourceBinding.isChecked = item.bookSourceUrl in selection
         binding.nameText.text = item.bookSourceGroup?.takeIf { it.isNotBlank() }?.let { "$it · ${item.bookSourceUrl}" }
             ?: item.bookSourceUrl
         binding.groupBinding.isChecked = item.enabled
     }
 
     override fun bindClicks(holder: ItemViewHolder, binding: ItemBookSourceBinding) {
+        binding.sourceBinding.setOnClickListener {
+            getItem(holder.layoutPosition)?.let {
+                if (binding.sourceBinding.isChecked) selection.add(it.bookSourceUrl) else selection.remove(it.bookSourceUrl)
+            }
+        }
         binding.groupBinding.setOnClickListener {
             getItem(holder.layoutPosition)?.let { callback.enable(it, binding.groupBinding.isChecked) }
         }

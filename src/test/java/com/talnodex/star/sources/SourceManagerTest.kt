@@ -1,5 +1,7 @@
 package com.talnodex.star.sources
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -7,6 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.main.AudioPlayer
+import app.readaloud.BookSourceTask
+import app.util.GSON
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import app.settings.BookSourceActivity
 import app.source.SourceEditActivity
 import com.talnodex.star.AppRunner
@@ -129,5 +136,34 @@ class SourceManagerTest {
         dialog.listView.performItemClick(null, 1, 1)
         AppRunner.idle()
         assertEquals(listOf("Alpha"), names(activity))
+    }
+
+    @Test
+    fun checkTimesTheSelectedSourcesWithItsNotification() {
+        val server = AppRunner.startServer()
+        try {
+            val site = GSON.fromJson(URL(server.baseUrl() + "/sources").readText(), Array<BookSource>::class.java).single()
+            runBlocking(Dispatchers.IO) {
+                appDb.bookSourceDao.insert(site, site.copy(bookSourceUrl = server.baseUrl() + "/gone", bookSourceName = "Gone",
+                    searchUrl = "/gone/search?key={{key}}", customOrder = 1))
+            }
+            val activity = open()
+            activity.binding.searchBar.selectAll.performClick()
+            shadowOf(activity).clickMenuItem(R.id.menu_check_source)
+            val intent = shadowOf(activity).nextStartedService
+            assertEquals(listOf(site.bookSourceUrl, server.baseUrl() + "/gone"), intent.getStringArrayListExtra("ids"))
+            val task = Robolectric.buildService(BookSourceTask::class.java, intent).create().startCommand(0, 1).get()
+            AppRunner.idle()
+
+            val checked = runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll() }
+            assertTrue(checked[0].respondTime < BookSourceTask.TIMEOUT)
+            assertEquals(BookSourceTask.TIMEOUT, checked[1].respondTime)
+            val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+            val shown = shadowOf(manager).getNotification(BookSourceTask.NOTIFICATION_ID)
+            assertEquals("Gone (2/2)", shown.extras.getString(Notification.EXTRA_TEXT))
+            assertTrue(shadowOf(task).isStoppedBySelf)
+        } finally {
+            server.stop()
+        }
     }
 }
