@@ -1,5 +1,6 @@
 package app.source
 
+import OOGO.AutoSuggestWatcher
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -174,16 +175,33 @@ class SourceEditActivity : AppCompatActivity() {
         }
     }
 
-    /** One row a field: its name over its value in the code field. */
+    companion object {
+        /** Colours of a rule's parts in the code fields: `{{…}}` templates, `@text`/`@href` takes, CSS classes and ids. */
+        val highlightRules = linkedMapOf(
+            Regex("\\{\\{.*?\\}\\}") to 0xFF1976D2.toInt(),
+            Regex("@\\w+") to 0xFFD32F2F.toInt(),
+            Regex("[.#][\\w-]+") to 0xFF388E3C.toInt(),
+        )
+    }
+
+    /** One row a field: its name over its value in the code field (coloured, with completions). */
     inner class EditAdapter : RecyclerAdapter<EditEntity, ItemSourceEditBinding>(this@SourceEditActivity) {
 
         override fun createBinding(parent: ViewGroup): ItemSourceEditBinding =
-            ItemSourceEditBinding.inflate(inflater, parent)
+            ItemSourceEditBinding.inflate(inflater, parent).also { it.editText.highlightRules.putAll(highlightRules) }
+
+        override fun bindClicks(holder: ItemViewHolder, binding: ItemSourceEditBinding) {
+            binding.editText.addTextChangedListener(AutoSuggestWatcher(binding.editText))
+        }
 
         override fun bindItem(holder: ItemViewHolder, binding: ItemSourceEditBinding, item: EditEntity, payloads: MutableList<Any>) {
             (binding.editText.tag as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
             binding.root.hint = item.key
+            binding.editText.trackChanges = false
             binding.editText.setText(item.value)
+            binding.editText.trackChanges = true
+            binding.editText.cache.clear()
+            binding.editText.highlightTask.run()
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

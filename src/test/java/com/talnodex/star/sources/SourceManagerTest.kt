@@ -3,6 +3,7 @@ package com.talnodex.star.sources
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
+import android.text.style.ForegroundColorSpan
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -108,13 +109,16 @@ class SourceManagerTest {
         edit.binding.tabLayout.getTabAt(4)!!.select() // the table-of-contents rule
         val tocRow = row(edit.binding.optionRecycler, 0) as ItemSourceEditBinding
         assertEquals("chapterList", tocRow.root.hint.toString())
-        tocRow.editText.setText("ul a")
+        tocRow.editText.setText("ul.list a@href")
+        val text = tocRow.editText.text!!
+        val coloured = text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        assertEquals(setOf("@href", ".list"), coloured.toSet())
         shadowOf(edit).clickMenuItem(R.id.menu_save)
         AppRunner.idle()
 
         val saved = runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getBookSource("http://a.example") }
         assertEquals("Alpha 2", saved.bookSourceName)
-        assertEquals("ul a", saved.ruleToc!!.chapterList)
+        assertEquals("ul.list a@href", saved.ruleToc!!.chapterList)
         assertEquals(listOf("Alpha 2"), names(activity))
     }
 
