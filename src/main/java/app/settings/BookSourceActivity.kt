@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.readaloud.BookSourceTask
 import app.source.SourceEditActivity
 import app.state.LoadingState
@@ -30,7 +32,8 @@ import java.text.Collator
 
 /**
  * The book-source manager (the mine tab's "book sources"): lists the sources of the database,
- * sorted by [menuAction], filtered by the search text or a group; a row's switch enables or
+ * sorted by [menuAction] (in their own order rows are dragged to reorder them, see
+ * [dragCallback]), filtered by the search text or a group; a row's switch enables or
  * disables its source, its icons edit ([SourceEditActivity]) or delete it; the selected sources
  * (all listed when none is) are checked by [BookSourceTask]. Sources are imported from a URL or a
  * file through [SourcesDialog].
@@ -58,6 +61,31 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
 
     private var sourceFlowJob: Job? = null
 
+    /** Drags rows up or down while [loadingState] allows it; a drop saves the new order. */
+    val dragCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        private var moved = false
+
+        override fun isLongPressDragEnabled(): Boolean = loadingState.value.loading
+
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            adapter.moveItem(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+            moved = true
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            if (!moved) return
+            moved = false
+            val reordered = adapter.getItems().mapIndexedNotNull { i, source ->
+                source.takeIf { it.customOrder != i }?.copy(customOrder = i)
+            }
+            lifecycleScope.launch(Dispatchers.IO) { appDb.bookSourceDao.update(*reordered.toTypedArray()) }
+        }
+    }
+
     private val importFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri ?: return@registerForActivityResult
         lifecycleScope.launch {
@@ -75,6 +103,7 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
         title = getString(R.string.setting_book_source)
         binding.stateView.layoutManager = LinearLayoutManager(this)
         binding.stateView.adapter = adapter
+        ItemTouchHelper(dragCallback).attachToRecyclerView(binding.stateView)
         binding.searchBar.selectAll.setOnClickListener { adapter.selectAll(binding.searchBar.selectAll.isChecked) }
         upSourceFlow()
     }

@@ -33,10 +33,11 @@ import torvomex.Ooc0o.cco0.data.entities.rule.TocRule
 import java.lang.reflect.Modifier
 
 /**
- * The book-source editor (extras `type` "bookSource" and `key`, the source url; none for a new
- * source): the source's fields (url, name, group, login url, search and explore urls, sort keys)
- * and, tab by tab, the fields of its rules, each in a code field; menu "save" writes it to the
- * database (a changed url replaces the old source).
+ * The book-source editor (the source url in extra `key`, with `type` "bookSource", as the login
+ * menus open it, or in `sourceUrl`, as the reader's edit menu does; none for a new source): the
+ * source's fields (url, name, group, login url, search and explore urls, sort keys) and, tab by
+ * tab, the fields of its rules, each in a code field; menu "save" writes it to the database (a
+ * changed url replaces the old source).
  */
 class SourceEditActivity : AppCompatActivity() {
 
@@ -78,7 +79,7 @@ class SourceEditActivity : AppCompatActivity() {
         })
         binding.optionRecycler.layoutManager = LinearLayoutManager(this)
         binding.optionRecycler.adapter = adapter
-        val key = intent.getStringExtra("key")
+        val key = intent.getStringExtra("key") ?: intent.getStringExtra("sourceUrl")
         lifecycleScope.launch {
             val source = key?.let { withContext(Dispatchers.IO) { appDb.bookSourceDao.getBookSource(it) } }
             oldSource = source

@@ -1,6 +1,9 @@
 package app.state
 
-/** Whether a list screen is still loading (the source manager's collectors set [loading]). */
+/**
+ * The state a list collector sets after each list: in the source manager [loading] is true while
+ * the list is in the sources' own order, the only one in which rows may be dragged to reorder them.
+ */
 class LoadingState {
     @JvmField
     var loading = false

@@ -52,6 +52,13 @@ abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(val context: Context) :
         result.dispatchUpdatesTo(this)
     }
 
+    /** Moves the item at [from] to [to] (a dragged row). */
+    fun moveItem(from: Int, to: Int) {
+        if (from !in items.indices || to !in items.indices) return
+        items.add(to, items.removeAt(from))
+        notifyItemMoved(from, to)
+    }
+
     /** The item at [position], or null outside the list. */
     fun getItem(position: Int): ITEM? = items.getOrNull(position)
 

@@ -170,4 +170,24 @@ class SourceManagerTest {
             server.stop()
         }
     }
+
+    @Test
+    fun rowsDragOnlyInTheSourcesOwnOrderAndADropSavesIt() {
+        runBlocking(Dispatchers.IO) {
+            insertSource("http://a.example", "Alpha")
+            insertSource("http://b.example", "Beta", order = 1)
+        }
+        val activity = open()
+        val list = activity.binding.stateView
+        row(activity, 0)
+        assertTrue(activity.dragCallback.isLongPressDragEnabled)
+        activity.dragCallback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        activity.dragCallback.clearView(list, list.findViewHolderForAdapterPosition(0)!!)
+        AppRunner.idle()
+        assertEquals(listOf("Beta", "Alpha"), runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll() }.map { it.bookSourceName })
+
+        shadowOf(activity).clickMenuItem(R.id.menu_sort_name)
+        AppRunner.idle()
+        assertFalse(activity.dragCallback.isLongPressDragEnabled)
+    }
 }
