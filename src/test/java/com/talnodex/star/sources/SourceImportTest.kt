@@ -53,7 +53,11 @@ class SourceImportTest {
         val input = ShadowDialog.getLatestDialog() as AlertDialog
         find(input.window!!.decorView, EditText::class.java)!!.setText(url)
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRunner.idle()
+        AppRunner.idleUntil {
+            (activity.supportFragmentManager.findFragmentByTag("importSources") as SourcesDialog?)?.let {
+                it.adapter.getItems().isNotEmpty() || it.binding.tvMsg.text.isNotEmpty()
+            } == true
+        }
         return activity to activity.supportFragmentManager.findFragmentByTag("importSources") as SourcesDialog
     }
 
@@ -65,12 +69,11 @@ class SourceImportTest {
         assertEquals(activity.getString(R.string.select_all_count, 1, 1), dialog.binding.tvFooterLeft.text.toString())
 
         dialog.binding.tvOk.performClick()
-        AppRunner.idle()
+        AppRunner.idleUntil { activity.adapter.getItems().isNotEmpty() }
         assertTrue(dialog.isRemoving || dialog.dialog == null)
         val saved = runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll() }
         assertEquals(server.baseUrl() + "/site", saved.single().bookSourceUrl)
         assertEquals(".book", saved.single().ruleSearch!!.bookList)
-        AppRunner.idle() // the manager's list follows the database
         assertEquals(listOf("示例书站"), activity.adapter.getItems().map { it.bookSourceName })
     }
 
