@@ -8,6 +8,10 @@ import common.utils.getPrefString
 import common.utils.putPrefBoolean
 import common.utils.putPrefLong
 import common.utils.putPrefString
+import reading.model.ReadBook
+import torvomex.Ooc0o.cco0.data.entities.Book
+import torvomex.Ooc0o.cco0.data.entities.BookProgress
+import torvomex.Ooc0o.cco0.data.entities.BookSource
 
 /** App settings kept in the default preferences. */
 object AppConfig {
@@ -49,4 +53,31 @@ object AppConfig {
     object Stats {
         fun useCount(): Int = AppContextHolder.getAppContext().getPrefInt(0, "useCount")
     }
+
+    // The reader's state, as the reader's helpers name it here; it is kept once, in ReadBook.
+    var book: Book?
+        get() = ReadBook.book
+        set(value) {
+            ReadBook.book = value
+        }
+
+    var bookSource: BookSource?
+        get() = ReadBook.bookSource
+        set(value) {
+            ReadBook.bookSource = value
+        }
+
+    var bookProgress: BookProgress?
+        get() = ReadBook.bookProgress
+        set(value) {
+            ReadBook.bookProgress = value
+        }
+
+    val chapterIndex: Int get() = ReadBook.durChapterIndex
+
+    fun refreshChapter(index: Int, resetPageOffset: Boolean) = ReadBook.refreshChapter(index, resetPageOffset)
+
+    fun reset() = ReadBook.reset()
+
+    fun updateStatus(msg: String?) = ReadBook.upMsg(msg)
 }

@@ -1,9 +1,61 @@
 package app.ui2
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.render.ReadProgressBar
+import base.ui.VMBaseActivity
+import com.talnodex.star.databinding.ActivityBookReadBinding
+import reading.model.ReadBook
 
 /**
- * The reader's screen, opened by the splash when "defaultToRead" is set. Only the class is here
- * yet: the reader's members join it when the reader comes in.
+ * The book reader (opened by the bookshelf, the book detail's read button, the mine tab's reading
+ * records and the splash's "defaultToRead"): the page of [ReadBook]'s current chapter, turned by
+ * taps, and the reading menu ([BookSourceFragment]) shown by a tap in the middle.
  */
-class BookSourceActivity : AppCompatActivity()
+class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceViewModel>(),
+    ReadBook.CallBack, ReadProgressBar.CallBack, BookSourceFragment.CallBack {
+
+    override val binding: ActivityBookReadBinding by lazy { ActivityBookReadBinding.inflate(layoutInflater) }
+
+    override val viewModel: BookSourceViewModel by viewModels()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.listView.callBack = this
+        ReadBook.callBack = this
+        binding.listView.upContent()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.initData(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ReadBook.saveRead()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ReadBook.callBack === this) ReadBook.callBack = null
+    }
+
+    override fun upContent() {
+        runOnUiThread { binding.listView.upContent() }
+    }
+
+    override fun upMenuView() {
+        runOnUiThread { binding.readerView.upBookView() }
+    }
+
+    override fun showMenu() {
+        binding.readerView.runMenuIn()
+    }
+
+    override fun changeSource() {}
+
+    override fun editContent() {}
+
+    override fun refreshContent() {
+        viewModel.refreshContent()
+    }
+}

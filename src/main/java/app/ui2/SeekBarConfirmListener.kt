@@ -11,16 +11,16 @@ class SeekBarConfirmListener(
 ) : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
         fragment.progressChanged = true
-        val callBack = fragment.getExploreDialog()
+        val callBack = BookSourceFragment.activityOf(fragment)
         val progress = seekBar.progress
-        // Throws ClassCastException unless the explore dialog callback is a BookSourceActivity.
+        // Throws ClassCastException unless the menu's callback is a BookSourceActivity.
         val activity = callBack as BookSourceActivity
         // A BookProgress is made only when none exists and a book is loaded; otherwise it stays
         // null.
         if (AppConfig.bookProgress == null) {
             AppConfig.bookProgress = AppConfig.book?.let { BookProgress(it) }
         }
-        activity.getViewModel()
+        activity.viewModel
             .updateProgress(progress)
     }
 }

@@ -1,6 +1,10 @@
 package com.talnodex.star.databinding;
 
 import android.view.View;
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -20,7 +24,7 @@ public final class DialogContentEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditFieldView editField;
+  public final EditFieldView contentView;
 
   @NonNull
   public final LoadingView2 loadingView;
@@ -29,10 +33,10 @@ public final class DialogContentEditBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   public DialogContentEditBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditFieldView editField, @NonNull LoadingView2 loadingView,
+      @NonNull EditFieldView contentView, @NonNull LoadingView2 loadingView,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.editField = editField;
+    this.contentView = contentView;
     this.loadingView = loadingView;
     this.toolbar = toolbar;
   }
@@ -43,4 +47,42 @@ public final class DialogContentEditBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DialogContentEditBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogContentEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_content_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogContentEditBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_view;
+      EditFieldView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_view;
+      LoadingView2 loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new DialogContentEditBinding((ConstraintLayout) rootView, contentView, loadingView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

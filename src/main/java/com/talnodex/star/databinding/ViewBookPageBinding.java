@@ -1,6 +1,10 @@
 package com.talnodex.star.databinding;
 
 import android.view.View;
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,4 +77,108 @@ public final class ViewBookPageBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ViewBookPageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewBookPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_book_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewBookPageBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.page_view;
+      PageView pageView = ViewBindings.findChildViewById(rootView, id);
+      if (pageView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layout;
+      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_one;
+      BookItemView itemOne = ViewBindings.findChildViewById(rootView, id);
+      if (itemOne == null) {
+        break missingId;
+      }
+
+      id = R.id.center_item;
+      BookItemView centerItem = ViewBindings.findChildViewById(rootView, id);
+      if (centerItem == null) {
+        break missingId;
+      }
+
+      id = R.id.right_item;
+      BookItemView rightItem = ViewBindings.findChildViewById(rootView, id);
+      if (rightItem == null) {
+        break missingId;
+      }
+
+      id = R.id.item_four;
+      BookItemView itemFour = ViewBindings.findChildViewById(rootView, id);
+      if (itemFour == null) {
+        break missingId;
+      }
+
+      id = R.id.item_five;
+      BookItemView itemFive = ViewBindings.findChildViewById(rootView, id);
+      if (itemFive == null) {
+        break missingId;
+      }
+
+      id = R.id.item_six;
+      BookItemView itemSix = ViewBindings.findChildViewById(rootView, id);
+      if (itemSix == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_divider;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_layout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_container;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow_view;
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      return new ViewBookPageBinding((ConstraintLayout) rootView, pageView, topLayout, bottomLayout, itemOne, centerItem, rightItem, itemFour, itemFive, itemSix, divider, bottomDivider, footerLayout, frameContainer, shadowView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

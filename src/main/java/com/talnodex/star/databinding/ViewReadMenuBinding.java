@@ -1,6 +1,10 @@
 package com.talnodex.star.databinding;
 
 import android.view.View;
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -125,4 +129,210 @@ public final class ViewReadMenuBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ViewReadMenuBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewReadMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_read_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewReadMenuBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fab_prev;
+      FloatingActionButton fabPrev = ViewBindings.findChildViewById(rootView, id);
+      if (fabPrev == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_top;
+      LinearLayout panelTop = ViewBindings.findChildViewById(rootView, id);
+      if (panelTop == null) {
+        break missingId;
+      }
+
+      id = R.id.fab_play;
+      FloatingActionButton fabPlay = ViewBindings.findChildViewById(rootView, id);
+      if (fabPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.fab_next;
+      FloatingActionButton fabNext = ViewBindings.findChildViewById(rootView, id);
+      if (fabNext == null) {
+        break missingId;
+      }
+
+      id = R.id.fab_settings;
+      FloatingActionButton fabSettings = ViewBindings.findChildViewById(rootView, id);
+      if (fabSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_one;
+      AppCompatImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_two;
+      AppCompatImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_three;
+      AppCompatImageView iconThree = ViewBindings.findChildViewById(rootView, id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_four;
+      AppCompatImageView iconFour = ViewBindings.findChildViewById(rootView, id);
+      if (iconFour == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_five;
+      AppCompatImageView iconFive = ViewBindings.findChildViewById(rootView, id);
+      if (iconFive == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_bottom;
+      LinearLayout panelBottom = ViewBindings.findChildViewById(rootView, id);
+      if (panelBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_one;
+      LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOne == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_two;
+      LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_three;
+      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
+      if (layoutThree == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_four;
+      LinearLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFour == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_five;
+      LinearLayout layoutFive = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFive == null) {
+        break missingId;
+      }
+
+      id = R.id.seek_bar;
+      PlaylistPanelView seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_view;
+      LyricPanelView progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_bar;
+      ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.chapter_text;
+      TextView chapterText = ViewBindings.findChildViewById(rootView, id);
+      if (chapterText == null) {
+        break missingId;
+      }
+
+      id = R.id.page_text;
+      TextView pageText = ViewBindings.findChildViewById(rootView, id);
+      if (pageText == null) {
+        break missingId;
+      }
+
+      id = R.id.time_text;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = R.id.source_text;
+      TextView sourceText = ViewBindings.findChildViewById(rootView, id);
+      if (sourceText == null) {
+        break missingId;
+      }
+
+      id = R.id.font_text;
+      TextView fontText = ViewBindings.findChildViewById(rootView, id);
+      if (fontText == null) {
+        break missingId;
+      }
+
+      id = R.id.spacing_text;
+      TextView spacingText = ViewBindings.findChildViewById(rootView, id);
+      if (spacingText == null) {
+        break missingId;
+      }
+
+      id = R.id.brightness_text;
+      TextView brightnessText = ViewBindings.findChildViewById(rootView, id);
+      if (brightnessText == null) {
+        break missingId;
+      }
+
+      id = R.id.theme_text;
+      TextView themeText = ViewBindings.findChildViewById(rootView, id);
+      if (themeText == null) {
+        break missingId;
+      }
+
+      id = R.id.style_view;
+      TagPanelView styleView = ViewBindings.findChildViewById(rootView, id);
+      if (styleView == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_view;
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
+      if (overlayView == null) {
+        break missingId;
+      }
+
+      id = R.id.scrim_view;
+      View scrimView = ViewBindings.findChildViewById(rootView, id);
+      if (scrimView == null) {
+        break missingId;
+      }
+
+      return new ViewReadMenuBinding((ConstraintLayout) rootView, fabPrev, panelTop, fabPlay, fabNext, fabSettings, iconOne, iconTwo, iconThree, iconFour, iconFive, panelBottom, layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive, seekBar, progressView, bottomBar, titleText, chapterText, pageText, timeText, sourceText, fontText, spacingText, brightnessText, themeText, styleView, overlayView, scrimView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -33,6 +33,12 @@ object BookContentHelper {
         file.writeText(content)
     }
 
+    /** Drops the cached text of [chapter]. */
+    @JvmStatic
+    fun delContent(book: Book, chapter: BookChapter) {
+        chapterFile(book, chapter).delete()
+    }
+
     /** The book's chapters kept in the database, in order. */
     @JvmStatic
     fun getChapterList(book: Book): List<BookChapter> = appDb.bookChapterDao.getChapterList(book.bookUrl)

@@ -31,6 +31,10 @@ public interface BookDao {
     @Query("select * from books where bookUrl = :bookUrl")
     Book getBook(String bookUrl);
 
+    /** The book read last (the splash's "defaultToRead" opens it). */
+    @Query("select * from books order by durChapterTime desc limit 1")
+    Book getLastReadBook();
+
     @Query("select * from books where name = :name")
     List<Book> findByName(String name);
 }

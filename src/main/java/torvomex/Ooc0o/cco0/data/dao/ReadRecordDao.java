@@ -1,10 +1,13 @@
 package torvomex.Ooc0o.cco0.data.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
 
+import torvomex.Ooc0o.cco0.data.entities.ReadRecord;
 import torvomex.Ooc0o.cco0.data.entities.ReadRecordShow;
 
 @Dao
@@ -15,4 +18,10 @@ public interface ReadRecordDao {
             + " from readRecord r left join books b on b.bookUrl = (select bookUrl from books where name = r.bookName limit 1)"
             + " where r.bookName like '%' || :searchKey || '%' order by r.lastRead desc")
     List<ReadRecordShow> search(String searchKey);
+
+    @Query("select * from readRecord where bookName = :bookName")
+    ReadRecord getReadRecord(String bookName);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(ReadRecord... records);
 }

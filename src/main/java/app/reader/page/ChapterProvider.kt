@@ -1,0 +1,68 @@
+package app.reader.page
+
+import android.text.TextPaint
+import app.reader.page.entities.TextChapter
+import app.reader.page.entities.TextPage
+
+/**
+ * Lays a chapter's text out in pages: lines as wide as [visibleWidth] measured with [paint], as
+ * many lines a page as fit in [visibleHeight]. The title is the first line, each paragraph starts
+ * a line.
+ */
+object ChapterProvider {
+
+    val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply { textSize = 48f }
+
+    var visibleWidth = 0
+        private set
+    var visibleHeight = 0
+        private set
+
+    fun upViewSize(width: Int, height: Int) {
+        visibleWidth = width
+        visibleHeight = height
+    }
+
+    private val lineHeight: Float
+        get() = paint.fontSpacing.takeIf { it > 0f } ?: (paint.textSize * 1.5f)
+
+    /** Lines a page holds, at least one. */
+    val linesPerPage: Int
+        get() = (visibleHeight / lineHeight).toInt().coerceAtLeast(1)
+
+    fun getTextChapter(position: Int, title: String, content: String): TextChapter {
+        // The offsets count the title and each paragraph with the one line break that follows it.
+        val paragraphs = ArrayList<Pair<Int, String>>()
+        var offset = 0
+        (listOf(title) + content.split("\n")).forEach {
+            paragraphs.add(offset to it)
+            offset += it.length + 1
+        }
+        val lines = ArrayList<Pair<Int, String>>()
+        paragraphs.forEach { (start, text) ->
+            if (text.isEmpty()) return@forEach
+            var i = 0
+            while (i < text.length) {
+                val count = fit(text, i)
+                lines.add(start + i to text.substring(i, i + count))
+                i += count
+            }
+        }
+        val pages = ArrayList<TextPage>()
+        lines.chunked(linesPerPage).forEachIndexed { index, chunk ->
+            val last = chunk.last()
+            pages.add(TextPage(index, chunk.map { it.second }, chunk.first().first, last.first + last.second.length))
+        }
+        if (pages.isEmpty()) pages.add(TextPage(0, listOf(title), 0, title.length))
+        return TextChapter(position, title, pages)
+    }
+
+    /** How many characters of [text] from [start] fit in a line, at least one. */
+    private fun fit(text: String, start: Int): Int {
+        val width = visibleWidth.toFloat()
+        if (width <= 0f) return text.length - start
+        var end = start + 1
+        while (end < text.length && paint.measureText(text, start, end + 1) <= width) end++
+        return end - start
+    }
+}

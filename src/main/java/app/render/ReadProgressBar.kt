@@ -1,0 +1,83 @@
+package app.render
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import app.cache.PageRecycleTask
+import app.reader.page.ChapterProvider
+import app.reader.page.entities.PageDirection
+import com.talnodex.star.R
+import com.talnodex.star.databinding.ViewBookPageBinding
+import reading.model.ReadBook
+
+/**
+ * The reader's page area: one page ([ViewBookPageBinding]) showing the current page of
+ * [ReadBook]. A tap on the left third turns back, on the right third forward, in the middle it
+ * asks [callBack] to show the menu. Its size is the line budget of [ChapterProvider].
+ */
+class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    val binding: ViewBookPageBinding = ViewBookPageBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var callBack: CallBack? = null
+
+    init {
+        ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
+        binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
+        binding.pageView.setLineSpacing(0f, 1f)
+        binding.pageView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            val width = right - left - v.paddingLeft - v.paddingRight
+            val height = bottom - top - v.paddingTop - v.paddingBottom
+            if (width > 0 && height > 0 && (width != ChapterProvider.visibleWidth || height != ChapterProvider.visibleHeight)) {
+                ChapterProvider.upViewSize(width, height)
+                // The pages are laid out again for the new size, from the chapter cache.
+                if (ReadBook.curTextChapter != null) post { ReadBook.loadContent() }
+            }
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP) {
+            when {
+                event.x < width / 3f -> fillPage(PageDirection.PREV)
+                event.x > width * 2 / 3f -> fillPage(PageDirection.NEXT)
+                else -> callBack?.showMenu()
+            }
+        }
+        return true
+    }
+
+    /** Turns a page in [direction]; at a chapter's end it goes on into the next or previous chapter. */
+    fun fillPage(direction: PageDirection): Boolean {
+        val from = ReadBook.durPageIndex
+        val moved = when (direction) {
+            PageDirection.PREV -> ReadBook.moveToPrevPage()
+            PageDirection.NEXT -> ReadBook.moveToNextPage()
+        }
+        if (moved) post(PageRecycleTask(from, ReadBook.durPageIndex))
+        return moved
+    }
+
+    /** Shows the current page, or the status while its chapter loads. */
+    fun upContent() {
+        val chapter = ReadBook.curTextChapter
+        val page = chapter?.getPage(ReadBook.durPageIndex)
+        binding.pageView.text = page?.text ?: ReadBook.msg ?: context.getString(R.string.loading)
+        binding.itemOne.text = chapter?.title.orEmpty()
+        binding.itemFour.text = ReadBook.book?.name.orEmpty()
+        binding.itemSix.text = if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+    }
+
+    /** Forgets the shown page, before the list is loaded again. */
+    fun reset() {
+        binding.pageView.text = context.getString(R.string.loading)
+    }
+
+    interface CallBack {
+        fun showMenu()
+    }
+}

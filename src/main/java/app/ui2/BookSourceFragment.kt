@@ -1,0 +1,111 @@
+package app.ui2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.SeekBar
+import AppHolder.AppContextHolder
+import com.bumptech.glide.Oo00
+import com.talnodex.star.databinding.ViewReadMenuBinding
+import common.utils.getPrefString
+import reading.model.ReadBook
+import torvomex.Ooc0o.cco0.data.entities.BookProgress
+
+/**
+ * The reading menu over the page: the title bar with the book and its source (change source, edit
+ * the chapter, refresh it), and at the bottom previous/next chapter and the progress seek bar.
+ * The seek bar moves by page or, with pref `progressBarBehavior` = "chapter", by chapter, asking
+ * once for a confirm ([progressChanged] stays set after it).
+ */
+class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    val binding: ViewReadMenuBinding = ViewReadMenuBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Set once a chapter jump from the seek bar was confirmed; later jumps don't ask again. */
+    var progressChanged = false
+
+    val callBack: CallBack get() = context as CallBack
+
+    init {
+        binding.scrimView.setOnClickListener { runMenuOut() }
+        binding.fontText.setOnClickListener { ReadBook.moveToPrevChapter() }
+        binding.spacingText.setOnClickListener { ReadBook.moveToNextChapter() }
+        binding.titleText.setOnClickListener { runMenuOut(); callBack.changeSource() }
+        binding.timeText.setOnClickListener { runMenuOut(); callBack.editContent() }
+        binding.themeText.setOnClickListener { runMenuOut(); callBack.refreshContent() }
+        binding.seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
+    }
+
+    fun runMenuIn() {
+        upBookView()
+        visibility = View.VISIBLE
+        binding.bottomBar.startAnimation(BottomInAnimProvider(context).invoke())
+    }
+
+    fun runMenuOut() {
+        binding.panelTop.startAnimation(TopOutAnimProvider(context).invoke())
+        visibility = View.GONE
+    }
+
+    private val byChapter: Boolean
+        get() = AppContextHolder.getAppContext().getPrefString("progressBarBehavior", "page") == "chapter"
+
+    /** Shows the book, its source, the chapter and the page, and sets the seek bar to where the reader is. */
+    fun upBookView() {
+        val book = ReadBook.book
+        binding.progressView.toolbar.title = book?.name
+        binding.sourceText.text = book?.originName
+        val chapter = ReadBook.curTextChapter
+        binding.chapterText.text = chapter?.title
+        binding.pageText.text = chapter?.let { "${ReadBook.durPageIndex + 1}/${it.pageSize}" }
+        if (byChapter) {
+            binding.seekBar.max = (ReadBook.chapterSize - 1).coerceAtLeast(0)
+            binding.seekBar.progress = ReadBook.durChapterIndex
+        } else {
+            binding.seekBar.max = ((chapter?.pageSize ?: 1) - 1).coerceAtLeast(0)
+            binding.seekBar.progress = ReadBook.durPageIndex
+        }
+    }
+
+    /**
+     * The seek bar's release (in place of SeekBarListener's host 0, which stays out of the build
+     * for the colour picker's private members it reaches).
+     */
+    private inner class ProgressSeekListener : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {
+            val mode = AppContextHolder.getAppContext().getPrefString("progressBarBehavior", "page")
+            if (mode == "page") {
+                ReadBook.skipToPage(seekBar.progress, null)
+            } else if (mode == "chapter") {
+                if (progressChanged) {
+                    if (ReadBook.bookProgress == null) {
+                        ReadBook.bookProgress = ReadBook.book?.let { BookProgress(it) }
+                    }
+                    (callBack as BookSourceActivity).viewModel.updateProgress(seekBar.progress)
+                } else {
+                    // Ask before jumping to the chapter
+                    Oo00.Ooo000OoO(context, "章节跳转确认", "确定要跳转章节吗？", SeekBarAlertBuilder(this@BookSourceFragment, seekBar))
+                }
+            }
+        }
+    }
+
+    interface CallBack {
+        fun changeSource()
+        fun editContent()
+        fun refreshContent()
+    }
+
+    companion object {
+        /** The screen the menu belongs to. */
+        @JvmStatic
+        fun activityOf(fragment: BookSourceFragment): CallBack = fragment.callBack
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2
+
+import android.app.Application
+import android.content.Intent
+import app.base.BaseViewModel
+import app.search.webBook.WebBook
+import reader.book.app.data.appDb
+import reader.book.app.help.book.BookContentHelper
+import reading.model.ReadBook
+import torvomex.Ooc0o.cco0.data.entities.Book
+
+/**
+ * The reading screen's view model: opens the book of the intent's `bookUrl` (else the book read
+ * last) into [ReadBook], fetching its chapter list from its source when none is kept, and moves
+ * the reader on request. The place read comes from the book as kept in the database.
+ */
+class BookSourceViewModel(application: Application) : BaseViewModel(application) {
+
+    fun initData(intent: Intent) {
+        execute {
+            val bookUrl = intent.getStringExtra("bookUrl")
+            // A book not on the shelf (read from a result's detail) is read from the search result.
+            val book = if (bookUrl != null) {
+                appDb.bookDao.getBook(bookUrl) ?: appDb.searchBookDao.getSearchBook(bookUrl)?.toBook()
+            } else {
+                appDb.bookDao.getLastReadBook()
+            }
+            book?.let { initBook(it) }
+            book
+        }.onSuccess { book ->
+            if (book == null) ReadBook.upMsg(null) else ReadBook.loadContent()
+        }.onError {
+            ReadBook.upMsg(it.localizedMessage)
+        }
+    }
+
+    private suspend fun initBook(book: Book) {
+        ReadBook.resetData(book)
+        if (ReadBook.chapterSize == 0) {
+            val source = ReadBook.bookSource ?: return
+            val chapters = WebBook.getChapterListAwait(source, book)
+            appDb.bookChapterDao.insert(*chapters.toTypedArray())
+            ReadBook.chapterSize = chapters.size
+        }
+    }
+
+    /** Opens chapter [index] at its start (the seek bar's chapter jump). */
+    fun updateProgress(index: Int) {
+        ReadBook.openChapter(index, 0)
+    }
+
+    /** Drops the current chapter's cached text and loads it from the source again. */
+    fun refreshContent() {
+        val book = ReadBook.book ?: return
+        val index = ReadBook.durChapterIndex
+        execute {
+            appDb.bookChapterDao.getChapter(book.bookUrl, index)?.let { BookContentHelper.delContent(book, it) }
+        }.onSuccess {
+            ReadBook.refreshChapter(index, resetPageOffset = false)
+        }
+    }
+}

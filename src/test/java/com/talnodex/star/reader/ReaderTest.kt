@@ -1,0 +1,99 @@
+package com.talnodex.star.reader
+
+import app.explore.category.ExploreMineFragment
+import app.main.AudioPlayer
+import app.reader.page.entities.PageDirection
+import app.ui.bookshelf.style2.BookshelfFragment2
+import app.ui2.BookSourceActivity
+import app.ui3.BookDetailDialog
+import com.talnodex.star.AppRunner
+import com.talnodex.star.R
+import info.BookDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import reading.model.ReadBook
+import reader.book.app.data.appDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import server.StarServer
+
+/** The reader, reached as a person does: a category's book added to the shelf from its detail, then opened from the bookshelf. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    private lateinit var server: StarServer
+    private lateinit var main: AudioPlayer
+
+    @Before
+    fun start() {
+        server = AppRunner.startServer()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
+    private fun openFromShelf(index: Int): BookSourceActivity {
+        main = AppRunner.launch() as AudioPlayer
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
+        AppRunner.idle()
+        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
+        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvOk.performClick()
+        AppRunner.idle()
+        return reopen()
+    }
+
+    /** Opens the shelf's first book, as its row click does. */
+    private fun reopen(): BookSourceActivity {
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
+        AppRunner.idle()
+        main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single().onBookClick(0)
+        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+    }
+
+    private fun pageText(reader: BookSourceActivity) = reader.binding.listView.binding.pageView.text.toString().replace("\n", "")
+
+    @Test
+    fun shelfBookOpensAtChapterOneAndTurnsPagesAndChapters() {
+        val reader = openFromShelf(0)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
+        assertTrue(AppRunner.visibleTexts(reader).contains("第一章 星石"))
+
+        while (ReadBook.durPageIndex < ReadBook.curTextChapter!!.pageSize - 1) reader.binding.listView.fillPage(PageDirection.NEXT)
+        assertTrue(pageText(reader).endsWith("石头里像是装着一整条星河。"))
+        reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        assertTrue(pageText(reader), pageText(reader).startsWith("第二章 出山"))
+        reader.binding.listView.fillPage(PageDirection.PREV)
+        AppRunner.idle()
+        assertEquals(0, ReadBook.durChapterIndex)
+        assertTrue(pageText(reader).endsWith("石头里像是装着一整条星河。"))
+    }
+
+    @Test
+    fun closingAndReopeningResumesWhereTheReaderWas() {
+        var reader = openFromShelf(0)
+        while (ReadBook.durChapterIndex == 0) reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        val shown = pageText(reader)
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+
+        reader = reopen()
+        assertEquals(1, ReadBook.durChapterIndex)
+        assertTrue(shown, shown.startsWith("第二章 出山"))
+        assertEquals(shown, pageText(reader))
+        // the reading record the mine tab lists
+        assertTrue(runBlocking(Dispatchers.IO) { appDb.readRecordDao.getReadRecord("星河旧梦") } != null)
+    }
+}
