@@ -18,6 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reading.model.ReadBook
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import common.utils.putPrefString
 import reader.book.app.data.appDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -95,5 +99,32 @@ class ReaderTest {
         assertEquals(shown, pageText(reader))
         // the reading record the mine tab lists
         assertTrue(runBlocking(Dispatchers.IO) { appDb.readRecordDao.getReadRecord("星河旧梦") } != null)
+    }
+
+    @Test
+    fun seekBarJumpsToALaterChapterAfterItsConfirm() {
+        RuntimeEnvironment.getApplication().putPrefString("progressBarBehavior", "chapter")
+        val reader = openFromShelf(0)
+        val menu = reader.binding.readerView
+        reader.showMenu()
+        assertEquals(2, menu.binding.seekBar.max)
+        val seek = shadowOf(menu.binding.seekBar).onSeekBarChangeListener
+
+        menu.binding.seekBar.progress = 2
+        seek.onStopTrackingTouch(menu.binding.seekBar)
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(0, ReadBook.durChapterIndex)
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRunner.idle()
+        assertEquals(2, ReadBook.durChapterIndex)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第三章 渡口渡口的船夫"))
+        assertEquals(0, ReadBook.bookProgress!!.durChapterIndex)
+
+        // once confirmed, a jump asks no more
+        menu.binding.seekBar.progress = 1
+        seek.onStopTrackingTouch(menu.binding.seekBar)
+        AppRunner.idle()
+        assertTrue(confirm === ShadowDialog.getLatestDialog())
+        assertEquals(1, ReadBook.durChapterIndex)
     }
 }
