@@ -1,10 +1,13 @@
 package torvomex.Ooc0o.cco0.data.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
 
+import torvomex.Ooc0o.cco0.data.entities.ReadRecord;
 import torvomex.Ooc0o.cco0.data.entities.ReadRecordShow;
 
 @Dao
@@ -21,4 +24,10 @@ public interface ReadRecordDao {
 
     @Query("delete from readRecord")
     void clear();
+
+    @Query("select * from readRecord where bookName = :bookName")
+    ReadRecord getReadRecord(String bookName);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(ReadRecord... records);
 }
