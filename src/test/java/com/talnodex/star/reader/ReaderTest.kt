@@ -47,20 +47,23 @@ class ReaderTest {
     private fun openFromShelf(index: Int): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        AppRunner.idle()
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        AppRunner.idleUntil { explore.resultAdapter.data.size > index }
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
-        (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvOk.performClick()
-        AppRunner.idle()
+        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
+        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
+        dialog.binding.tvOk.performClick()
+        AppRunner.idleUntil { detail.isFinishing }
         return reopen()
     }
 
     /** Opens the shelf's first book, as its row click does. */
     private fun reopen(): BookSourceActivity {
         main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-        AppRunner.idle()
-        main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single().onBookClick(0)
+        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
+        AppRunner.idleUntil { shelf.getItemCount() > 0 }
+        shelf.onBookClick(0)
         return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
     }
 
