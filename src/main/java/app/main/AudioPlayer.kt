@@ -9,6 +9,8 @@ import app.explore.category.ExploreMineFragment
 import app.home.HomeFragment
 import app.settings.my.SettingFragment
 import app.ui.bookshelf.style2.BookshelfFragment2
+import common.utils.getPrefInt
+import home.main.ui.bookshelf.style1.BookshelfFragment1
 import base.ui.BaseActivity
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityMainBinding
@@ -16,7 +18,9 @@ import com.talnodex.star.databinding.ActivityMainBinding
 /**
  * The main screen (the splash opens it): the tabs in a pager under the bottom navigation. A menu
  * item selects its page; a swiped page checks its item (PageSelectListener). On start it fetches
- * the server's init config and applies it (InitBeanHandler).
+ * the server's init config and applies it (InitBeanHandler). The bookshelf tab is style 1
+ * (BookshelfFragment1) when the pref "bookshelfStyle" is 1, else style 2; the first tab's badge
+ * counts the shelf books with new chapters.
  */
 class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
 
@@ -28,7 +32,7 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
         R.id.nav_home to { HomeFragment() },
         R.id.nav_search to { ExploreMineFragment() },
-        R.id.nav_bookshelf to { BookshelfFragment2() },
+        R.id.nav_bookshelf to { if (getPrefInt(2, "bookshelfStyle") == 1) BookshelfFragment1() else BookshelfFragment2() },
         R.id.nav_mine to { SettingFragment() },
     )
 
@@ -40,6 +44,16 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     var currentPosition = 0
 
     val mainViewModel: BookSourceViewModel by viewModels()
+
+    /** The count badge on the first tab. */
+    val badgeController by lazy(BadgeViewCreator(this))
+
+    override fun createViewBinding(): ActivityMainBinding = binding
+
+    /** Builds the tabs' pages again (the bookshelf style may have changed). */
+    fun updateTabs() {
+        binding.mainPager.adapter?.notifyDataSetChanged()
+    }
 
     /** The view model that imports the init config's default book sources. */
     fun importVersionViewModel() = mainViewModel
@@ -55,6 +69,7 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
         ) {
             override fun getCount() = tabs.size
             override fun getItem(position: Int) = tabs[position].second()
+            override fun getItemPosition(item: Any) = POSITION_NONE
         }
         binding.mainPager.addOnPageChangeListener(PageSelectListener(this))
         binding.bottomNavigation.setOnItemSelectedListener { item ->
@@ -66,5 +81,6 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
         }
         mainViewModel.initBean.observe(this, Observer(InitBeanHandler(this)))
         mainViewModel.fetchInitBean()
+        mainViewModel.updateCount.observe(this, Observer(BadgeCountLambda(this)))
     }
 }

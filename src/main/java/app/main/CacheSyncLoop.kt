@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** 缓存同步主循环，持续扫描所有缓存队列项并执行同步，直到已停止或不再就绪时取消自身任务 */
-class CacheSyncLoop(private val viewModel: AppViewModel) {
+class CacheSyncLoop(private val viewModel: BookSourceViewModel) {
 
     /**
      * Runs until stopped or no longer ready; if the coroutine is inactive it returns early and
@@ -25,8 +25,8 @@ class CacheSyncLoop(private val viewModel: AppViewModel) {
                 // 持续处理当前缓存项直到其队列为空
                 while (cacheItem.queue.size > 0) {
                     // 检查优先队列或执行槽位是否充足
-                    val hasPriority = viewModel.pendingOps.isNotEmpty()
-                                      || viewModel.pendingSyncs.isNotEmpty()
+                    val hasPriority = viewModel.pendingBooks.isNotEmpty()
+                                      || viewModel.updatingBooks.isNotEmpty()
                     // Pending ops or syncs take precedence; with maxActive 3, three active items
                     // also means waiting.
                     val shouldWait = hasPriority
@@ -43,7 +43,7 @@ class CacheSyncLoop(private val viewModel: AppViewModel) {
             }
         }
         // 取消并清空任务引用
-        viewModel.cacheJob?.cancel()
-        viewModel.cacheJob = null
+        viewModel.cacheSyncJob?.cancel()
+        viewModel.cacheSyncJob = null
     }
 }

@@ -1,12 +1,12 @@
 package app.main
 
-import kotlinx.coroutines.flow.OO0OO0o0O00O0_2
+import kotlinx.coroutines.flow.flow
 
 class FlowCollectorFactory(private val viewModel: BookSourceViewModel) {
 
     /**
      * Passes value and viewModel to DrainBlock, with null as its second argument.
      */
-    suspend fun create(value: Any?) = OO0OO0o0O00O0_2(DrainBlock(value, null, viewModel))
+    suspend fun create(value: Any?) = flow(DrainBlock(value, null, viewModel))
 
 }

@@ -6,7 +6,7 @@ class PagerSwitchLambda(private val audioPlayer: AudioPlayer) : (Boolean) -> Uni
         this.audioPlayer.updateTabs()
         if (goBack) {
             // Tabs are refreshed first, then the pager steps back one page without animation.
-            b.mainPager.setCurrentItem(this.audioPlayer.currentIndex - 1, false)
+            b.mainPager.setCurrentItem(this.audioPlayer.currentPosition - 1, false)
         }
     }
 }

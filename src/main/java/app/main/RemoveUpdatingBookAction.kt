@@ -14,7 +14,7 @@ class RemoveUpdatingBookAction(
      */
     suspend operator fun invoke(bookUrl: String) {
         viewModel.updatingBooks.remove(bookUrl)
-        LiveEventBus.get("upBookToc").post(bookUrl)
+        LiveEventBus.get<String>("upBookToc").post(bookUrl)
         viewModel.refreshUpdateState(false)
     }
 }

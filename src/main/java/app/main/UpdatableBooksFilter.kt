@@ -1,7 +1,7 @@
 package app.main
 
 import torvomex.Ooc0o.cco0.data.entities.Book
-import reader.core.app.help.book.BookStateChecker
+import app.reader.core.help.book.BookStateChecker
 
 class UpdatableBooksFilter(private val books: List<Book>, private val innerVM: BookSourceViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -26,4 +26,10 @@ class BadgeController @JvmOverloads constructor(context: Context, attrs: Attribu
             else FloatArray(8) { radius }
         }
     }
+
+    /** Shows [count]; none (0 or less) hides the badge. */
+    fun setBadgeCount(count: Int) {
+        text = count.toString()
+        visibility = if (count > 0) VISIBLE else GONE
+    }
 }

@@ -8,7 +8,7 @@ import app.base.adapter.ItemViewHolder
 import com.talnodex.star.databinding.ItemBookshelfGridBinding
 import torvomex.Ooc0o.cco0.data.entities.Book
 
-/** The shelf as a grid: cover and name of each book. */
+/** The shelf as a grid: cover and name of each book, its update state. */
 class BooksAdapterGrid(context: Context, callBack: CallBack) :
     BaseBooksAdapter<RecyclerView.ViewHolder>(context, callBack) {
 
@@ -20,6 +20,7 @@ class BooksAdapterGrid(context: Context, callBack: CallBack) :
         val book = callBack.getItem(position) as Book
         binding.tvName.text = book.name
         binding.ivCover.load(book.coverUrl, book.name, book.author, false, book.origin)
+        bindUpdate(book, binding.loadingBinding, binding.unreadBinding)
         holder.itemView.setOnClickListener { callBack.onBookClick(holder.layoutPosition) }
     }
 }

@@ -8,7 +8,7 @@ import app.base.adapter.ItemViewHolder
 import com.talnodex.star.databinding.ItemBookshelfListBinding
 import torvomex.Ooc0o.cco0.data.entities.Book
 
-/** The shelf as rows: cover, name and author of each book. */
+/** The shelf as rows: cover, name and author of each book, its update state. */
 class BooksAdapterList(context: Context, callBack: CallBack) :
     BaseBooksAdapter<RecyclerView.ViewHolder>(context, callBack) {
 
@@ -21,6 +21,7 @@ class BooksAdapterList(context: Context, callBack: CallBack) :
         binding.tvName.text = book.name
         binding.tvAuthor.text = book.author
         binding.ivCover.load(book.coverUrl, book.name, book.author, false, book.origin)
+        bindUpdate(book, binding.loadingView, binding.unreadBadge)
         holder.itemView.setOnClickListener(BookClickListener(this, position, getItemViewType(position)))
     }
 }

@@ -3,7 +3,10 @@ package app.ui.bookshelf.style2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.main.BookSourceViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +25,12 @@ import torvomex.Ooc0o.cco0.data.entities.Book
  * The bookshelf (style 2): the books of the shelf group [groupId] in one list, as rows or as a
  * grid by the pref "bookshelfLayout" (0 rows; n > 0 a grid of n + 2 columns). A click opens the
  * book: audio books in AudioPlayActivity, others in the reader, keyed by the "bookUrl" extra.
+ * Pulling the list down updates the books' chapters from their sources (the main view model).
  */
-class BookshelfFragment2 : BaseFragment(R.layout.fragment_bookshelf2), BaseBooksAdapter.CallBack {
+class BookshelfFragment2 : BaseFragment(R.layout.fragment_bookshelf2), BaseBooksAdapter.CallBack,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    private val activityViewModel: BookSourceViewModel by activityViewModels()
 
     internal val binding by Oo00.o0O00o0(this) { FragmentBookshelf2Binding.bind(it.requireView()) }
 
@@ -49,7 +56,15 @@ class BookshelfFragment2 : BaseFragment(R.layout.fragment_bookshelf2), BaseBooks
             GridLayoutManager(requireContext(), style + 2)
         }
         binding.listPanel.adapter = booksAdapter
+        binding.refreshLayout.setOnRefreshListener(this)
     }
+
+    override fun onRefresh() {
+        binding.refreshLayout.isRefreshing = false
+        activityViewModel.upToc(books)
+    }
+
+    override fun isUpdate(bookUrl: String): Boolean = bookUrl in activityViewModel.updatingBooks
 
     override fun initData() {
         viewLifecycleOwner.lifecycleScope.launch { GroupBooksCollector.collect(this@BookshelfFragment2) }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.base.BaseFragment
 import app.ui.bookshelf.style2.BookshelfFragment2
-import app.util.TaskRunnable
 import com.bumptech.glide.Oo00
 import com.google.android.material.tabs.TabLayout
 import com.talnodex.star.R
@@ -14,8 +13,9 @@ import common.utils.putPrefInt
 
 /**
  * The bookshelf (style 1): the shelf's groups as tabs over a pager, each page a shelf list. The
- * shelf has one group, all books. The selected tab is kept in the pref "saveTabPositions" and
- * selected again once the tabs are built (TaskRunnable kind 4).
+ * shelf has one group, all books. A selected tab is kept in the pref "saveTabPositions"; selecting
+ * it again once the tabs are built, and listening to the tabs, is TaskRunnable kind 4's job
+ * (app.util.TaskRunnable, out of the build).
  */
 class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout.OnTabSelectedListener {
 
@@ -34,7 +34,6 @@ class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout
             override fun getPageTitle(position: Int): CharSequence = getString(R.string.all)
         }
         tabLayout.setupWithViewPager(binding.pager)
-        tabLayout.post(TaskRunnable(this, 4))
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
