@@ -48,11 +48,11 @@ class OtherConfigFragment : PreferenceFragmentCompat() {
     }
 
     /**
-     * The default preferences, with "bookshelfLayout" kept as an Int (the code reads it with
+     * The default preferences, with "bookshelfLayout" and "bookshelfStyle" kept as Ints (the code reads it with
      * getPrefInt) while its list shows it as text.
      */
     private inner class PrefsStore(private val prefs: SharedPreferences) : PreferenceDataStore() {
-        private val intKeys = setOf("bookshelfLayout")
+        private val intKeys = setOf("bookshelfLayout", "bookshelfStyle")
 
         override fun getString(key: String, defValue: String?): String? =
             if (key in intKeys) {

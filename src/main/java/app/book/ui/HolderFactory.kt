@@ -1,10 +1,10 @@
 package app.book.ui
 
 /**
- * Each call builds a new ScrollHelper bound to the same host.
+ * Each call builds a new ScrollFlinger bound to the same host.
  */
-class HolderFactory(private val host: ListHost) : () -> ScrollHelper {
-    override fun invoke(): ScrollHelper {
-        return ScrollHelper(host)
+class HolderFactory(private val host: ListHost) : () -> ScrollFlinger {
+    override fun invoke(): ScrollFlinger {
+        return ScrollFlinger(host)
     }
 }

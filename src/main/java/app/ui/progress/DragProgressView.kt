@@ -22,7 +22,7 @@ class DragProgressView : View {
      */
     private var isDrag = true
     private var mContext: Context? = null
-    private var trackLeft = 0
+    internal var trackLeft = 0
     private var rightPadding = 0
     private var viewHeight = 0
     private var viewWidth = 0
@@ -42,7 +42,7 @@ class DragProgressView : View {
      * Pixel distance between the two track ends. It is set in onLayout and is the divisor for the
      * percentage.
      */
-    private var trackLength = 0f
+    internal var trackLength = 0f
     private var progressColorN = 0
     private var circleColorN = 0
     companion object {

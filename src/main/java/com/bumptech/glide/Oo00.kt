@@ -40,6 +40,11 @@ object Oo00 {
             show()
         }
 
+    /** [dp] in pixels of [context]'s screen (the system's without a context). */
+    @JvmStatic
+    fun OOGO(context: Context?, dp: Float): Int =
+        (dp * (context?.resources ?: android.content.res.Resources.getSystem()).displayMetrics.density + 0.5f).toInt()
+
     /** Update prompt: opens the download page of the init config, else the store page. */
     @JvmStatic
     fun o0oOO00() {

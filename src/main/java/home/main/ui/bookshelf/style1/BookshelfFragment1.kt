@@ -13,9 +13,9 @@ import common.utils.putPrefInt
 
 /**
  * The bookshelf (style 1): the shelf's groups as tabs over a pager, each page a shelf list. The
- * shelf has one group, all books. A selected tab is kept in the pref "saveTabPositions"; selecting
- * it again once the tabs are built, and listening to the tabs, is TaskRunnable kind 4's job
- * (app.util.TaskRunnable, out of the build).
+ * shelf has one group, all books. Listening to the tabs (a selected tab is kept in the pref
+ * "saveTabPositions") and selecting the kept one again once the tabs are built is TaskRunnable
+ * kind 4's job (app.util.TaskRunnable, out of the build).
  */
 class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout.OnTabSelectedListener {
 
