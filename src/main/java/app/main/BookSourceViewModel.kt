@@ -90,6 +90,7 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
     }
 
     /** Queues [books] not already queued or updating and starts the update if none runs. */
+    @Synchronized
     fun showUpdatableBooks(books: List<Book>) {
         books.forEach {
             if (it.bookUrl !in updatingBooks && it.bookUrl !in pendingBooks) pendingBooks.add(it.bookUrl)

@@ -11,7 +11,7 @@ class CacheSyncLoop(private val viewModel: BookSourceViewModel) {
 
     /**
      * Runs until stopped or no longer ready; if the coroutine is inactive it returns early and
-     * leaves cacheJob untouched.
+     * leaves cacheSyncJob untouched.
      */
     suspend fun CoroutineScope.invoke() {
         while (true) {
@@ -27,8 +27,8 @@ class CacheSyncLoop(private val viewModel: BookSourceViewModel) {
                     // 检查优先队列或执行槽位是否充足
                     val hasPriority = viewModel.pendingBooks.isNotEmpty()
                                       || viewModel.updatingBooks.isNotEmpty()
-                    // Pending ops or syncs take precedence; with maxActive 3, three active items
-                    // also means waiting.
+                    // Shelf books queued for or in their update take precedence; with maxActive 3,
+                    // three active items also means waiting.
                     val shouldWait = hasPriority
                                      || CacheManager.activeCount() >= viewModel.maxActive
 
