@@ -45,6 +45,7 @@ public final class StarServer {
                 server.reply(ex, 500, new byte[0]);
             }
         });
+        http.createContext("/audio/", new AudioSite(server.read("audio.json"), server::baseUrl));
         http.createContext("/location", ex -> server.reply(ex, 200, server.location(ex)));
         http.createContext("/cover/", ex -> server.reply(ex, 200, server.read("cover.png")));
         http.createContext("/", ex -> server.reply(ex, 404, new byte[0]));

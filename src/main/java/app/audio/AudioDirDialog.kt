@@ -18,7 +18,7 @@ import torvomex.Ooc0o.cco0.data.entities.Book
 import torvomex.Ooc0o.cco0.data.entities.BookChapter
 import app.reader.core.help.book.isAudio
 import app.reader.core.help.coroutine.Coroutine
-import app.search.AudioPlayer
+import app.cache.AudioPlayback
 import app.theme.primaryColor
 import app.theme.primaryTextColor
 import app.util.LocaleUtils
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
     ChapterCallback,
     Toolbar.OnMenuItemClickListener {
-    private val binding: DialogAudioDirBinding by o0O00o0(AudioDirBindingFactory())
+    val binding: DialogAudioDirBinding by o0O00o0(AudioDirBindingFactory())
     private val viewModel: AudioDirViewModel by viewModels()
     var searchView: SearchView? = null
     lateinit var adapter: ChapterAdapter
@@ -61,21 +61,18 @@ class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
             val context = requireContext()
             val index = chapter.index
             Coroutine.async {
-                AudioPlayer.skipTo(context, index)
+                AudioPlayback.skipTo(context, index)
             }
         }
     }
 
-    override val book: Book?
-        get() = viewModel.bookData.value
+    override fun getBook(): Book? = viewModel.bookData.value
 
-    override val scope: LifecycleCoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): LifecycleCoroutineScope = lifecycleScope
     /**
      * False while no book is loaded, because a null book never equals true.
      */
-    override val hasContent: Boolean
-        get() = viewModel.bookData.value?.isAudio == true
+    override fun hasContent(): Boolean = viewModel.bookData.value?.isAudio == true
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setBackgroundColor(primaryColor())
@@ -144,6 +141,7 @@ class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
         }
         viewModel.bookData.observe(this) {
             binding.toolbar.title = it?.name
+            it?.let { book -> bookLoadCoroutine(this, book) }
         }
 
 
@@ -152,7 +150,7 @@ class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
     /**
      * Re-scrolls to the current chapter whenever the adapter reports new list data.
      */
-    override fun onListChanged() {
+    override fun onRefresh() {
         lifecycleScope.launch {
             mLayoutManager.scrollToPosition(chapterIndex)
         }

@@ -12,5 +12,5 @@ fun bookLoadCoroutine(dialog: AudioDirDialog, book: Book) {
     // A null book name gives an empty title instead of failing.
     dialog.binding.toolbar.setTitle(LocaleUtils.toTraditionalIfNeeded(book.name ?: ""))
     // Launched after chapterIndex is set, on the given dispatcher.
-    dialog.lifecycleScope.launch(kotlinx.coroutines.oO0OOo0_2.Oo000oo0, block = BookLoadTask(dialog, book))
+    dialog.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadBookChaptersCoroutine(dialog, book))
 }

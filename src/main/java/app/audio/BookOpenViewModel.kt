@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import torvomex.Ooc0o.cco0.data.entities.Book
-import app.search.AudioPlayer
+import app.cache.AudioPlayback
 import app.search.webBook.WebBook
-import kotlinx.coroutines.oO0OOo0_2
+import kotlinx.coroutines.Dispatchers
 
 class BookOpenViewModel(application: Application) : BaseViewModel(application) {
 
     fun openBook(book: Book) {
         // With no book source, nothing is loaded and no callback fires.
-        val source = AudioPlayer.bookSource ?: return
+        val source = AudioPlayback.bookSource ?: return
 
         // 加载目录
         val coroutine = WebBook.getChapterList(
@@ -21,8 +21,8 @@ class BookOpenViewModel(application: Application) : BaseViewModel(application) {
             book
         )
         // Loaded chapters are handed to AudioPlayer. A failure is only printed.
-        coroutine.onSuccess(oO0OOo0_2.Oo000oo0) { chapters ->
-            AudioPlayer.onChaptersLoaded(book, chapters)
+        coroutine.onSuccess(Dispatchers.IO) { chapters ->
+            AudioPlayback.onChaptersLoaded(book, chapters)
         }
         coroutine.onError {
             it.printStackTrace()

@@ -8,6 +8,6 @@ class DialogDismissCallback(private val activity: AudioPlayActivity) : (DialogIn
         val viewModel = activity.lazyViewModel.value as BookOpenViewModel
         val callback = PopularListFactory(activity)
         viewModel.execute(block = OpenBookBlock())
-            .onSuccess(null, OpenBookSuccessBlock(callback))
+            .onSuccess(null, SuspendSuccessCallback(callback))
     }
 }

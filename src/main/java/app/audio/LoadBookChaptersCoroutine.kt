@@ -1,7 +1,7 @@
 package app.audio
 
 import torvomex.Ooc0o.cco0.data.entities.Book
-import core.help.book.BookContentHelper
+import reader.book.app.help.book.BookContentHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.audio
 
 import android.view.View
-import ads.AppState
+import ads.AdPolicy
 import app.book.changesource.ChangeBookSourceDialog
 import app.cache.AudioPlayback
 import app.widget.dialog.CustomDialog
@@ -18,10 +18,10 @@ class ReaderMenuClickListener(
             0 -> {
                 // A promo plays freely; otherwise the show window, daily limit or status 1 allows
                 // play but uses up a free use, else a rewarded ad must be watched first.
-                if (AppState.AdPolicy.isPromoActive()) {
+                if (AdPolicy.isPromoActive()) {
                     activity.togglePlayback()
-                } else if (AppState.AdPolicy.checkShowWindow() ||
-                    AppState.AdPolicy.checkDailyLimit() ||
+                } else if (AdPolicy.checkShowWindow() ||
+                    AdPolicy.checkDailyLimit() ||
                     AudioPlayback.status == 1
                 ) {
                     activity.togglePlayback()
@@ -33,14 +33,14 @@ class ReaderMenuClickListener(
             1 -> {
                 // Speed, like the directory in case 6, uses the same three checks but never
                 // consumes a free use.
-                val isUnlocked = AppState.AdPolicy.isPromoActive() || 
-                                 AppState.AdPolicy.checkShowWindow() || 
-                                 AppState.AdPolicy.checkDailyLimit()
+                val isUnlocked = AdPolicy.isPromoActive() || 
+                                 AdPolicy.checkShowWindow() || 
+                                 AdPolicy.checkDailyLimit()
 
                 if (isUnlocked) {
                     val dialog = SpeedDialog()
                     val item = SpeedChangeCallback(activity)
-                    dialog.decoration = SpeedSelectListener(item)
+                    dialog.decoration = FunctionHolderA(item)
                     activity.showDialog(dialog)
                 } else {
                     activity.showRewardAd(activity.menuRewardCallback)
@@ -48,11 +48,9 @@ class ReaderMenuClickListener(
             }
             2 -> {
                 val dialog = CustomDialog(
-                    48,
                     activity.getString(R.string.dialog_title),
                     activity.getString(R.string.audio_ad_free_content_hint),
-                    activity.getString(R.string.continue_watching),
-                    null
+                    activity.getString(R.string.continue_watching)
                 )
                 val callback = AdFreeHintCallback(activity)
                 dialog.setCallback(callback)
@@ -67,10 +65,10 @@ class ReaderMenuClickListener(
             }
             4 -> {
                 // Unlike play, status 1 does not bypass the gate for previous or next.
-                if (AppState.AdPolicy.isPromoActive()) {
+                if (AdPolicy.isPromoActive()) {
                     AudioPlayback.prev(activity)
-                } else if (AppState.AdPolicy.checkShowWindow() ||
-                    AppState.AdPolicy.checkDailyLimit()
+                } else if (AdPolicy.checkShowWindow() ||
+                    AdPolicy.checkDailyLimit()
                 ) {
                     AudioPlayback.prev(activity)
                     activity.consumeFreeUse()
@@ -79,10 +77,10 @@ class ReaderMenuClickListener(
                 }
             }
             5 -> {
-                if (AppState.AdPolicy.isPromoActive()) {
+                if (AdPolicy.isPromoActive()) {
                     AudioPlayback.next(activity)
-                } else if (AppState.AdPolicy.checkShowWindow() ||
-                    AppState.AdPolicy.checkDailyLimit()
+                } else if (AdPolicy.checkShowWindow() ||
+                    AdPolicy.checkDailyLimit()
                 ) {
                     AudioPlayback.next(activity)
                     activity.consumeFreeUse()
@@ -91,9 +89,9 @@ class ReaderMenuClickListener(
                 }
             }
             6 -> {
-                val isUnlocked = AppState.AdPolicy.isPromoActive() || 
-                                 AppState.AdPolicy.checkShowWindow() || 
-                                 AppState.AdPolicy.checkDailyLimit()
+                val isUnlocked = AdPolicy.isPromoActive() || 
+                                 AdPolicy.checkShowWindow() || 
+                                 AdPolicy.checkDailyLimit()
 
                 if (isUnlocked) {
                     val book = AudioPlayback.book
@@ -110,17 +108,17 @@ class ReaderMenuClickListener(
             // 8 to 45000.
             7 -> AudioPlayback.seekTo(
                 context = activity,
-                position = activity.binding.seekBar.progress + 15000
+                position = activity.binding.playerProgress.progress + 15000
             )
             8 -> AudioPlayback.seekTo(
                 context = activity,
-                position = activity.binding.seekBar.progress - 15000
+                position = activity.binding.playerProgress.progress - 15000
             )
             else -> {
                 // Every other id opens the timer dialog, and the clicked view is passed on to its
                 // callback.
                 val dialog = TimerDialog()
-                dialog.dialogCallback = TimerSelectListener(TimerChangeCallback(activity, v))
+                dialog.dialogCallback = FunctionHolderB(DropDownShowLambda(activity, v))
                 activity.showDialog(dialog)
             }
         }

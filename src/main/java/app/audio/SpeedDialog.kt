@@ -23,7 +23,7 @@ import com.talnodex.star.databinding.ItemSpeedBinding
 class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
     private val binding: DialogSpeedBinding by o0O00o0(SpeedDialogBindingFactory())
     lateinit var adapter: SpeedAdapter
-    var callback: SpeedCallback? = null
+    var decoration: FunctionHolderA? = null
 
     // --- Data for Speed Options ---
     @Keep
@@ -104,10 +104,10 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
             holder: ItemViewHolder,
             binding: ItemSpeedBinding,
             item: AudioSpeedConfig,
-            payloads: List<Any?>
+            payloads: MutableList<Any>
         ) {
             binding.titleText.text = item.speedText
-            binding.checkBox.isChecked = item.isChecked
+            binding.checkBox.checked = item.isChecked
         }
 
         override fun bindClicks(
@@ -123,6 +123,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
                 }
                 // Rebinds the whole list because both the old and the new checked rows change.
                 notifyDataSetChanged()
+                SpeedOptionClickListener(this@SpeedDialog, holder, 0).onClick(it)
             }
             // Same logic as the row click, so tapping the box or the row selects alike.
             binding.checkBox.setOnClickListener {
@@ -131,6 +132,7 @@ class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
                     config.isChecked = index == position
                 }
                 notifyDataSetChanged()
+                SpeedOptionClickListener(this@SpeedDialog, holder, 0).onClick(it)
             }
 
         }

@@ -30,7 +30,7 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
     private val binding by viewBinding(DialogTimerBinding::bind)
     private val timerConfigs = arrayListOf<AudioTimerConfig>()
     lateinit var adapter: TimerAdapter
-    var dialogCallback: TimerDialogCallback? = null
+    var dialogCallback: FunctionHolderB? = null
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
@@ -131,7 +131,7 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
             binding.run {
                 titleText.text = item.timerText
                 // Set on every bind because row views are recycled.
-                checkBox.isChecked = item.isChecked
+                checkBox.checked = item.isChecked
             }
         }
     }
@@ -150,5 +150,6 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
             60 -> AudioTimer.setTimer(60)
             90 -> AudioTimer.setTimer(90)
         }
+        dialogCallback?.callback?.invoke(timerStatus)
     }
 }

@@ -1,6 +1,7 @@
 package app.cache
 
 import AppHolder.AppContextHolder
+import common.utils.defaultSharedPreferences
 import common.utils.getPrefBoolean
 import common.utils.getPrefInt
 import common.utils.getPrefLong
@@ -43,6 +44,11 @@ object AppConfig {
     fun windowHours(): Int = context.getPrefInt(0, "windowHours")
 
     fun promptCount(): Int = context.getPrefInt(0, "promptCount")
+
+    /** The audio player's speed (1.0 = normal), as the speed dialog last set it. */
+    var curSpeed: Float
+        get() = context.defaultSharedPreferences.getFloat("audioPlaySpeed", 1.0f)
+        set(value) = context.defaultSharedPreferences.edit().putFloat("audioPlaySpeed", value).apply()
 
     fun saveImportDir(dir: String) = context.putPrefString("importBookDir", dir)
 

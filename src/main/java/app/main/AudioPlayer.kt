@@ -44,6 +44,22 @@ class AudioPlayer : BaseActivity<ActivityMainBinding>(false) {
     /** The view model that imports the init config's default book sources. */
     fun importVersionViewModel() = mainViewModel
 
+    /** What the screen's init-config actions call back (PlayBeanAction). */
+    val playerHolder = PlayerHolder()
+
+    /**
+     * Imports the audio sources listed at [url] (the init config's audioUrl); once imported keeps
+     * [vCode] (pref importAV), runs [onImported], then [finally]. A blank url imports nothing.
+     */
+    fun playAudio(onImported: (Int?) -> Unit, url: String, vCode: Int, finally: () -> Unit) {
+        if (url.isBlank()) return
+        mainViewModel.importSources(url) {
+            ImportAvSetter(vCode)()
+            onImported(null)
+            finally()
+        }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.mainPager.offscreenPageLimit = tabs.size
         binding.mainPager.adapter = object : FragmentStatePagerAdapter(

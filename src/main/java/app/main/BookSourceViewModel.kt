@@ -32,6 +32,11 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
      */
     fun submit(action: () -> Unit) {
         val url = initBean.value?.bookSourceUrl?.takeIf { it.isNotBlank() } ?: return
+        importSources(url, action)
+    }
+
+    /** Imports the book sources listed at [url] (a JSON array of sources), then runs [action]. */
+    fun importSources(url: String, action: () -> Unit) {
         execute {
             val request = Request.Builder().url(url).build()
             val json = HttpClientHolder.client().newCall(request).execute().use { response ->

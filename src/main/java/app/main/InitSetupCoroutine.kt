@@ -11,7 +11,8 @@ import torvomex.Ooc0o.cco0.data.entities.InitBean
  * Applies the server's init config on the main screen: keeps it for the app (InitDataManager), then
  * deletes the book sources and the online TTS engines it withdraws, once per version code (prefs
  * deleteSourceV, delTTSV), and imports its default book sources when its vcode is newer than the
- * last imported one (pref importV).
+ * last imported one (pref importV), and its audio sources (audioUrl) when audioVCodes is newer than
+ * pref importAV (PlayBeanAction).
  */
 class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitBean) {
 
@@ -28,6 +29,9 @@ class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitB
         val vCode = bean.vcode.toIntOrNull() ?: 0
         if (vCode > context.getPrefInt(0, "importV")) {
             withContext(Dispatchers.Main) { ImportVersionLambda(owner, vCode) {}(null) }
+        }
+        if (bean.audioVCodes > context.getPrefInt(0, "importAV")) {
+            withContext(Dispatchers.Main) { PlayBeanAction(owner, bean)() }
         }
     }
 }

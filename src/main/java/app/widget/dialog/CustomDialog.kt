@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Oo00
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogCustomBinding
-import app.audio.FunctionHolder
+import app.audio.FunctionHolderA as FunctionHolder
 import app.readaloud.DismissCallback
 import fh.sx.BaseDialogFragment
 import app.util.AppUtils
@@ -60,7 +60,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
         callback = FunctionHolder(listener)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Does nothing when no dialog exists yet; runs before the superclass builds the view.
         dialog?.window?.setBackgroundDrawable(getCompatDrawable(R.drawable.bg_book_info))
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -69,7 +69,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every dismissal, always with false first, and reports whether the checkbox is
         // ticked.
-        dismissCallback?.action?.invoke(false, binding.checkBox.isChecked)
+        dismissCallback?.action?.invoke(false, binding.checkBox2.checked)
         super.onDismiss(dialog)
     }
 

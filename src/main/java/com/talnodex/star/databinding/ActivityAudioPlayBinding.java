@@ -25,28 +25,28 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class ActivityAudioPlayBinding implements ViewBinding {
     public final ConstraintLayout audioRoot;
 
-    public final ControlButton backButton;
-    public final ControlButton seekSection;
+    public final ControlButton ibSkipNext;
+    public final ControlButton ibSkipPrevious;
 
-    public final ControlButton artImage;
-    public final ControlButton shareButton;
+    public final ControlButton ivChapter;
+    public final ControlButton ivTimer;
     public final CoverImageView ivCover;
     public final ImageView ivBg;
-    public final ImageView albumText;
-    public final ImageView prevButton;
+    public final ImageView ivFastRewind;
+    public final ImageView ivFastForward;
     public final LinearLayout linearBanner;
-    public final LyricPanelView prevIcon;
+    public final LyricPanelView titleBar;
     public final PlaylistPanelView playerProgress;
     public final ProgressBarView ivProgressBar;
-    public final TextView lyricText;
+    public final TextView timeText;
     public final TextView tvAllTime;
-    public final TextView maxText;
-    public final TextView durationText;
-    public final TextView speedText;
+    public final TextView tvSpeechSpeed;
+    public final TextView progressText;
+    public final TextView tvSourceName;
     public final TextView tvTimer;
-    public final TextView titlePanel;
+    public final TextView tvSubTitle;
     public final FloatingActionButton fabPlayStop;
-    public final View infoWrap;
+    public final View vwBg;
 
     /**
      * The argument order differs from the field order. Same-typed arguments, such as backButton,
@@ -64,27 +64,27 @@ public final class ActivityAudioPlayBinding implements ViewBinding {
         // Becomes the view returned by getRoot, and stays fixed for this binding's life.
         this.audioRoot = audioRoot;
         this.fabPlayStop = playFab;
-        this.backButton = backButton;
-        this.seekSection = seekSection;
+        this.ibSkipNext = backButton;
+        this.ibSkipPrevious = seekSection;
         this.ivBg = nextButton;
-        this.artImage = artImage;
+        this.ivChapter = artImage;
         this.ivCover = iconImage;
-        this.prevButton = prevButton;
-        this.albumText = albumText;
+        this.ivFastForward = prevButton;
+        this.ivFastRewind = albumText;
         this.ivProgressBar = artistText;
-        this.shareButton = shareButton;
+        this.ivTimer = shareButton;
         this.linearBanner = controlBar;
         this.playerProgress = titleText;
-        this.prevIcon = prevIcon;
-        this.lyricText = lyricText;
+        this.titleBar = prevIcon;
+        this.timeText = lyricText;
         this.tvAllTime = elapsedText;
-        this.durationText = durationText;
-        this.speedText = speedText;
-        this.maxText = maxText;
-        this.titlePanel = titlePanel;
+        this.progressText = durationText;
+        this.tvSourceName = speedText;
+        this.tvSpeechSpeed = maxText;
+        this.tvSubTitle = titlePanel;
         this.tvTimer = listPanel;
         // infoWrap is typed as plain View, so callers get no subclass-specific methods through it.
-        this.infoWrap = infoWrap;
+        this.vwBg = infoWrap;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class DialogAudioDirBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView actionButton;
 
   /**
    * titleText is the second argument even though it is declared last.
@@ -34,7 +34,7 @@ public final class DialogAudioDirBinding implements ViewBinding {
     this.rootView = rootView;
     this.audioRv = recyclerView;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.actionButton = titleText;
   }
 
   @Override

@@ -18,25 +18,25 @@ public final class DialogCustomBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView contentText;
 
   @NonNull
-  public final ProgressRingView progressRing;
+  public final ProgressRingView checkBox2;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout lineCheckBox;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView checkBoxLabel;
 
   @NonNull
-  public final TextView positiveView;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView negativeView;
+  public final TextView cancelButton;
 
   /**
    * Two LinearLayouts are passed in. getRoot returns rootView, while layout is kept as a separate
@@ -47,13 +47,13 @@ public final class DialogCustomBinding implements ViewBinding {
       @NonNull LinearLayout layout, @NonNull TextView contentView, @NonNull TextView positiveView,
       @NonNull TextView negativeView) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.messageView = messageView;
-    this.progressRing = progressRing;
-    this.layout = layout;
-    this.contentView = contentView;
-    this.positiveView = positiveView;
-    this.negativeView = negativeView;
+    this.titleText = titleView;
+    this.contentText = messageView;
+    this.checkBox2 = progressRing;
+    this.lineCheckBox = layout;
+    this.checkBoxLabel = contentView;
+    this.confirmButton = positiveView;
+    this.cancelButton = negativeView;
   }
 
   @Override

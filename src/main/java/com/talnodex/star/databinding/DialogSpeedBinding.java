@@ -22,7 +22,7 @@ public final class DialogSpeedBinding implements ViewBinding {
   public final TextView confirmButton;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView titleText;
 
   /**
    * The constructor order differs from the field order: divider comes last here. Match call
@@ -35,7 +35,7 @@ public final class DialogSpeedBinding implements ViewBinding {
     this.divider = divider;
     this.speedList = recyclerView;
     this.confirmButton = speedText;
-    this.unitText = unitText;
+    this.titleText = unitText;
   }
 
   @Override

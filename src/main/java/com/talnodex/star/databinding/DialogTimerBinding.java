@@ -19,10 +19,10 @@ public final class DialogTimerBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView timerList;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView confirmButton;
 
   /**
    * As in DialogSpeedBinding, divider is the last parameter although it is declared second.
@@ -32,8 +32,8 @@ public final class DialogTimerBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView timerText, @NonNull View divider) {
     this.rootView = rootView;
     this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.timerText = timerText;
+    this.timerList = recyclerView;
+    this.confirmButton = timerText;
   }
 
   @Override

@@ -24,14 +24,14 @@ public final class ItemSpeedBinding implements ViewBinding {
 
   public final ConstraintLayout layout;
 
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public ItemSpeedBinding(ConstraintLayout root, ProgressRingView checkBox,
       ConstraintLayout layout, TextView titleText) {
     this.root = root;
     this.checkBox = checkBox;
     this.layout = layout;
-    this.tvTitle = titleText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -36,6 +36,8 @@ data class BookSource(
     var ruleBookInfo: BookInfoRule? = null,
     var ruleToc: TocRule? = null,
     var ruleContent: ContentRule? = null,
+    /** 1: an audio source (its chapters' content is the audio's url; its books are type 1), 0: text */
+    var bookSourceType: Int = 0,
 ) {
 
     /** The rules are kept as their JSON in the database. */

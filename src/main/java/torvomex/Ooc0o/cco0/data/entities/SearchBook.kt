@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import reader.book.app.data.appDb
 
 /** A book found by search or explore on the source at [origin]. */
 @Entity(tableName = "searchBooks")
@@ -32,6 +33,7 @@ data class SearchBook(
     fun toBook() = Book(
         bookUrl = bookUrl, origin = origin, originName = originName, name = name, author = author,
         coverUrl = coverUrl, intro = intro,
+        type = appDb.bookSourceDao.getBookSource(origin)?.bookSourceType ?: 0,
     )
 
     /** The intro with each line trimmed and blank lines dropped. */
