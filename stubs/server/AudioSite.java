@@ -3,7 +3,7 @@
 // the init config's audioUrl), /audio/search?key=&page=, /audio/explore?page= (the books), /audio/book/<id> (info and
 // table of contents), /audio/book/<id>/<n> (chapter n's page, whose <audio> names its file; a chapter without audio
 // answers 404) and /audio/file/<id>/<n>.wav (the chapter's audio, made here: a plain tone of "hz", or silence for 0,
-// "seconds" long, 8 kHz mono 16-bit PCM WAV; nothing recorded or fetched).
+// "seconds" long, 8 kHz mono 8-bit PCM WAV; nothing recorded or fetched).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -113,16 +113,16 @@ final class AudioSite implements HttpHandler {
         JSONObject chapter = chapters.getJSONObject(n - 1);
         int samples = RATE * chapter.getInt("seconds");
         double hz = chapter.optDouble("hz", 0);
-        ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < samples; i++) pcm.putShort((short) (hz == 0 ? 0 : 8000 * Math.sin(2 * Math.PI * hz * i / RATE)));
+        byte[] pcm = new byte[samples];
+        for (int i = 0; i < samples; i++) pcm[i] = (byte) (128 + (hz == 0 ? 0 : 60 * Math.sin(2 * Math.PI * hz * i / RATE)));
         ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        head.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII))
+        head.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII))
                 .put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE)
-                .putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+                .putInt(RATE).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(head.array(), 0, 44);
-        out.write(pcm.array(), 0, samples * 2);
+        out.write(pcm, 0, samples);
         return out.toByteArray();
     }
 

@@ -1,6 +1,7 @@
 package app.readaloud
 
 import AppHolder.AppContextHolder
+import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media3.common.MediaItem
@@ -13,6 +14,7 @@ import app.cache.AudioPlayback
 import app.cache.AudioTimer
 import app.media.cache.DataSourceHolder
 import app.reader.core.help.coroutine.Coroutine
+import app.util.MAIN_HANDLER
 import app.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +78,12 @@ object AudioPlayer : Player.Listener {
         player.play()
     }
 
+    /** Stops playing (called from any thread: the player is stopped on the main thread). */
     fun stop() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN_HANDLER.post { stop() }
+            return
+        }
         progressJob?.cancel()
         exoPlayer?.stop()
         AudioPlayback.status = AudioPlayback.STOP

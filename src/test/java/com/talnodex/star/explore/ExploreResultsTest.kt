@@ -31,7 +31,7 @@ class ExploreResultsTest {
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
             AppRunner.idle()
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-            assertEquals(listOf("示例书站"), fragment.sourceNames!!.map { it.bookSourceName })
+            assertEquals(listOf("示例书站", "示例听书"), fragment.sourceNames!!.map { it.bookSourceName })
             assertEquals(listOf("玄幻", "都市"), fragment.thirdAdapter.data.map { (it as ExploreKind).title })
 
             fragment.thirdAdapter.getOnItemClickListener()!!.onItemClick(fragment.thirdAdapter, fragment.requireView(), 0)

@@ -1,5 +1,6 @@
 package torvomex.Ooc0o.cco0.data.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverter
@@ -37,6 +38,7 @@ data class BookSource(
     var ruleToc: TocRule? = null,
     var ruleContent: ContentRule? = null,
     /** 1: an audio source (its chapters' content is the audio's url; its books are type 1), 0: text */
+    @ColumnInfo(defaultValue = "0")
     var bookSourceType: Int = 0,
 ) {
 
