@@ -143,6 +143,12 @@ class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
             binding.toolbar.title = it?.name
             it?.let { book -> bookLoadCoroutine(this, book) }
         }
+        // The chapters matching the search field's text replace the list.
+        viewModel.chaptersData.observe(this) {
+            adapter.items.clear()
+            adapter.items.addAll(it)
+            adapter.notifyDataSetChanged()
+        }
 
 
     }

@@ -87,6 +87,9 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
         }
     }
 
+    /** Shown while the book is being loaded. */
+    private val loadingDialog by lazy(ReadingDialogCreator(this))
+
     val playRewardCallback: (Boolean) -> Unit = ReaderVisibilityCallback(this)
     val menuRewardCallback: (Boolean) -> Unit = {}
     val prevRewardCallback: (Boolean) -> Unit = { if (it) AudioPlayback.prev(this) }
@@ -136,6 +139,7 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
 
     override fun initData(savedInstanceState: Bundle?) {
         val bookUrl = intent.getStringExtra("bookUrl").orEmpty()
+        loadingDialog.show()
         viewModel.execute {
             val onShelf = appDb.bookDao.getBook(bookUrl)
             val book = onShelf
@@ -151,6 +155,8 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
             if (AudioPlayback.chapterSize == 0) viewModel.openBook(book)
         }.onError {
             ToastUtils.showToast(this@AudioPlayActivity, it.localizedMessage)
+        }.onFinally {
+            loadingDialog.dismiss()
         }
     }
 

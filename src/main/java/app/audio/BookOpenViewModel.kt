@@ -20,12 +20,13 @@ class BookOpenViewModel(application: Application) : BaseViewModel(application) {
             source,
             book
         )
-        // Loaded chapters are handed to AudioPlayer. A failure is only printed.
+        // Loaded chapters are handed to AudioPlayback. A failure is printed and told (tocLoadErrorHandler).
         coroutine.onSuccess(Dispatchers.IO) { chapters ->
             AudioPlayback.onChaptersLoaded(book, chapters)
         }
         coroutine.onError {
             it.printStackTrace()
+            tocLoadErrorHandler(this@BookOpenViewModel)
         }
     }
 }

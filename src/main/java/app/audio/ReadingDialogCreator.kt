@@ -1,12 +1,12 @@
 package app.audio
 
-import app.widget.dialog.ReadingDialog
+import app.widget.dialog.WaitDialog
 
 /**
  * Builds a new ReadingDialog on every call; nothing is cached.
  */
 class ReadingDialogCreator(
     private val activity: AudioPlayActivity,
-) : () -> ReadingDialog {
-    override fun invoke(): ReadingDialog = ReadingDialog(activity)
+) : () -> WaitDialog {
+    override fun invoke(): WaitDialog = WaitDialog(activity)
 }

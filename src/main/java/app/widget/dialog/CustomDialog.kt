@@ -55,7 +55,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
         listenerBinding.cancelButton.setOnClickListener(CustomDialogClickListener(this, listenerBinding, 1))
     }
 
-    fun setCallback(listener: (Int) -> Unit) {
+    fun setCallback(listener: (Boolean) -> Unit) {
         // Replaces any callback set before.
         callback = FunctionHolder(listener)
     }

@@ -20,6 +20,8 @@ import app.search.webBook.WebBook
 import app.ui3.BookDetailDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.AppRunner
+import com.talnodex.star.R
+import common.utils.putPrefLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -208,6 +210,17 @@ class AudioPlayerTest {
         again.binding.fabPlayStop.performClick()
         waitFor("resumed") { AudioPlayback.status == AudioPlayback.PLAY }
         assertTrue(AudioPlayer.player.currentPosition >= kept)
+    }
+
+    @Test
+    fun onceTheDaysFreeHourIsUsedPlayWaitsForTheRewardedAdWhichNeverFills() {
+        val (main, player) = openPlayer()
+        val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault()).format(java.util.Date()).toLong()
+        main.putPrefLong("audioDailyFA1H", today)
+        AppConfig.setFreeAudioEndTime(0)
+        player.binding.fabPlayStop.performClick()
+        waitFor("no ad") { ShadowToast.getTextOfLatestToast() == player.getString(R.string.ad_load_err) }
+        assertEquals(AudioPlayback.STOP, AudioPlayback.status)
     }
 
     @Test

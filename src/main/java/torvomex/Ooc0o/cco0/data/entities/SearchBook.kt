@@ -29,7 +29,7 @@ data class SearchBook(
     val kindList: List<String>
         get() = kind?.split(",", "\n")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
-    /** The book that this result stands for, not yet on the shelf. */
+    /** The book that this result stands for, not yet on the shelf; its type is its source's bookSourceType. */
     fun toBook() = Book(
         bookUrl = bookUrl, origin = origin, originName = originName, name = name, author = author,
         coverUrl = coverUrl, intro = intro,
