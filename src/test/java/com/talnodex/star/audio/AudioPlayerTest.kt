@@ -213,6 +213,18 @@ class AudioPlayerTest {
     }
 
     @Test
+    fun leavingWithoutAddingRemovesTheBook() {
+        val (_, player) = openPlayer()
+        val bookUrl = AudioPlayback.book!!.bookUrl
+        player.finish()
+        waitFor("add-to-shelf question") { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor("closed") { player.isFinishing }
+        AppRunner.idle()
+        assertEquals(null, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(bookUrl) })
+    }
+
+    @Test
     fun onceTheDaysFreeHourIsUsedPlayWaitsForTheRewardedAdWhichNeverFills() {
         val (main, player) = openPlayer()
         val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault()).format(java.util.Date()).toLong()
