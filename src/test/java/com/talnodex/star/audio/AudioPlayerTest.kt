@@ -188,6 +188,19 @@ class AudioPlayerTest {
     }
 
     @Test
+    fun aTimerOfMinutesCountsDownAndThenPauses() {
+        val (_, player) = openPlayer()
+        player.binding.ivTimer.performClick()
+        tapRow(shown<app.audio.TimerDialog>(player), "15 min")
+        waitFor("timer shown") { player.binding.tvTimer.text.toString() == "15 min" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        waitFor("a minute less") { player.binding.tvTimer.text.toString() == "14 min" }
+        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES)
+        waitFor("ran out") { AudioPlayer.timerMinute == 0 && AudioPlayback.status == AudioPlayback.PAUSE }
+        assertEquals("Off", player.binding.tvTimer.text.toString())
+    }
+
+    @Test
     fun leavingKeepsTheBookAndReopeningResumesAtItsPosition() {
         val (main, player) = openPlayer()
         player.binding.fabPlayStop.performClick()
