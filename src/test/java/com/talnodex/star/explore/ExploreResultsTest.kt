@@ -30,8 +30,10 @@ class ExploreResultsTest {
             val main = AppRunner.launch() as AudioPlayer
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-            AppRunner.idleUntil { fragment.thirdAdapter.data.isNotEmpty() && fragment.resultAdapter.data.isNotEmpty() }
-            assertEquals(listOf("示例书站"), fragment.sourceNames!!.map { it.bookSourceName })
+            AppRunner.idleUntil {
+                fragment.thirdAdapter.data.isNotEmpty() && fragment.resultAdapter.data.isNotEmpty() && fragment.sourceNames?.size == 2
+            }
+            assertEquals(listOf("示例书站", "示例听书"), fragment.sourceNames!!.map { it.bookSourceName })
             assertEquals(listOf("玄幻", "都市"), fragment.thirdAdapter.data.map { (it as ExploreKind).title })
 
             fragment.thirdAdapter.getOnItemClickListener()!!.onItemClick(fragment.thirdAdapter, fragment.requireView(), 0)

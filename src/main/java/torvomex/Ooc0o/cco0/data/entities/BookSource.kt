@@ -42,6 +42,9 @@ data class BookSource(
     var weight: Int = 0,
     @ColumnInfo(defaultValue = "180000")
     var respondTime: Long = 180000L,
+    /** 1: an audio source (its chapters' content is the audio's url; its books are type 1), 0: text */
+    @ColumnInfo(defaultValue = "0")
+    var bookSourceType: Int = 0,
 ) {
 
     /** The rules are kept as their JSON in the database. */
