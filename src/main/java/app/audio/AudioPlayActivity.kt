@@ -143,7 +143,10 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
         viewModel.execute {
             val onShelf = appDb.bookDao.getBook(bookUrl)
             val book = onShelf
-                ?: appDb.searchBookDao.getSearchBook(bookUrl)?.toBook()?.also { it.save() }
+                ?: appDb.searchBookDao.getSearchBook(bookUrl)?.toBook()?.also {
+                    it.type = appDb.bookSourceDao.getBookSource(it.origin)?.bookSourceType ?: 0
+                    it.save()
+                }
                 ?: throw IllegalStateException("未找到书籍")
             ReadingState.confirmed = onShelf != null
             AudioPlayback.upBook(book)

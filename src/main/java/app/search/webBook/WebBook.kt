@@ -53,8 +53,12 @@ object WebBook {
     fun getBookInfo(scope: CoroutineScope, source: BookSource, book: Book) =
         Coroutine.async(scope) { getBookInfoAwait(source, book) }
 
-    /** Fills [book] from its page: the rules that find something replace what the book had. */
+    /**
+     * Fills [book] from its page: the rules that find something replace what the book had; its
+     * type is its source's (audio or text).
+     */
     suspend fun getBookInfoAwait(source: BookSource, book: Book): Book {
+        book.type = source.bookSourceType
         val rule = source.ruleBookInfo ?: return book.apply { if (tocUrl.isEmpty()) tocUrl = bookUrl }
         val doc = getDocument(source, book.bookUrl)
         value(doc, rule.name)?.let { book.name = it }

@@ -55,7 +55,7 @@ class ExploreResultsTest {
             val main = AppRunner.launch() as AudioPlayer
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-            AppRunner.idleUntil { fragment.resultAdapter.data.isNotEmpty() }
+            AppRunner.idleUntil { fragment.resultAdapter.data.isNotEmpty() && fragment.sourceNames?.size == 2 }
             fragment.resultAdapter.getOnItemClickListener()!!.onItemClick(fragment.resultAdapter, fragment.requireView(), 0)
             val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
             val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog

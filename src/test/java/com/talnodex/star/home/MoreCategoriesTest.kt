@@ -27,7 +27,7 @@ class MoreCategoriesTest {
             main.findViewById<View>(R.id.tv_more_assortments).performClick()
             val screen = AppRunner.launch(shadowOf(main).nextStartedActivity) as MoreCategoriesActivity
             AppRunner.idleUntil { screen.categories.isNotEmpty() }
-            assertEquals(listOf("玄幻", "都市"), screen.categories.map { it.second.title })
+            assertEquals(listOf("玄幻", "都市", "有声"), screen.categories.map { it.second.title })
 
             val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
             val rows = (content.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as RecyclerView

@@ -88,7 +88,7 @@ class SearchTest {
     fun scopeDialogPicksAGroupOrOneSource() {
         val activity = search("星河")
         val dialog = scopeDialog(activity)
-        assertEquals(listOf("默认"), dialog.groups)
+        assertEquals(listOf("默认", "有声"), dialog.groups)
         dialog.adapter.selectGroups.add("默认")
         researchAfter(activity) { dialog.binding.actionTextViewSecond.performClick() }
         assertEquals("默认", activity.viewModel.searchScope.scope)
@@ -96,7 +96,7 @@ class SearchTest {
 
         val again = scopeDialog(activity)
         again.binding.styleItemSecond.isChecked = true
-        again.adapter.selectSource = again.sources.single()
+        again.adapter.selectSource = again.sources.single { it.bookSourceName == "示例书站" }
         researchAfter(activity) { again.binding.actionTextViewSecond.performClick() }
         assertEquals("示例书站::${server.baseUrl()}/site", activity.viewModel.searchScope.scope)
         assertEquals(listOf("星河旧梦"), activity.adapter.items.map { it.name })

@@ -61,7 +61,7 @@ class ShelfUpdateTest {
 
     /** Saves the site's book 1 with its chapters, as the detail's "add to shelf" does. */
     private fun addToShelf(): Book = runBlocking(Dispatchers.IO) {
-        val source = appDb.bookSourceDao.all.single()
+        val source = appDb.bookSourceDao.all.single { it.bookSourceName == "示例书站" }
         val book = WebBook.getBookInfoAwait(source, Book(bookUrl = server!!.baseUrl() + "/site/book/1"))
         book.save()
         appDb.bookChapterDao.insert(*WebBook.getChapterListAwait(source, book).toTypedArray())

@@ -66,14 +66,15 @@ class SourceManagerTest {
             AppRunner.idle()
             main.findViewById<View>(R.id.setting_book_source_tv).performClick()
             val activity = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-            assertEquals(listOf("示例书站"), names(activity))
+            AppRunner.idleUntil { names(activity).size == 2 }
+            assertEquals(listOf("示例书站", "示例听书"), names(activity))
 
             runBlocking(Dispatchers.IO) { appDb.bookSourceDao.insert(BookSource("http://a.example", "Alpha", customOrder = 5, weight = 10)) }
-            AppRunner.idle()
-            assertEquals(listOf("示例书站", "Alpha"), names(activity))
+            AppRunner.idleUntil { names(activity).size == 3 }
+            assertEquals(listOf("示例书站", "示例听书", "Alpha"), names(activity))
             shadowOf(activity).clickMenuItem(R.id.menu_sort_auto) // weight, higher first
-            AppRunner.idle()
-            assertEquals(listOf("Alpha", "示例书站"), names(activity))
+            AppRunner.idleUntil { names(activity).first() == "Alpha" }
+            assertEquals(listOf("Alpha", "示例书站", "示例听书"), names(activity))
         } finally {
             server.stop()
         }

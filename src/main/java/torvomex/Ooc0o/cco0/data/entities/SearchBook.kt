@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import reader.book.app.data.appDb
 
 /** A book found by search or explore on the source at [origin]. */
 @Entity(tableName = "searchBooks")
@@ -29,11 +28,10 @@ data class SearchBook(
     val kindList: List<String>
         get() = kind?.split(",", "\n")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
 
-    /** The book that this result stands for, not yet on the shelf; its type is its source's bookSourceType. */
+    /** The book that this result stands for, not yet on the shelf (WebBook.getBookInfo gives it its source's type). */
     fun toBook() = Book(
         bookUrl = bookUrl, origin = origin, originName = originName, name = name, author = author,
         coverUrl = coverUrl, intro = intro,
-        type = appDb.bookSourceDao.getBookSource(origin)?.bookSourceType ?: 0,
     )
 
     /** The intro with each line trimmed and blank lines dropped. */
