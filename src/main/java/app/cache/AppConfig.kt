@@ -46,6 +46,9 @@ object AppConfig {
 
     fun saveImportDir(dir: String) = context.putPrefString("importBookDir", dir)
 
+    /** The folder local books were last imported from (a uri), null before the first pick. */
+    fun importBookDir(): String? = context.getPrefString("importBookDir", null)
+
     object Stats {
         fun useCount(): Int = AppContextHolder.getAppContext().getPrefInt(0, "useCount")
     }

@@ -2,7 +2,7 @@ package app.picker
 
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshOnToggle(private val viewModel: FileListViewModel) {
+class RefreshOnToggle(private val viewModel: FileSelectViewModel) {
 
     /**
      * The toggled value is ignored; any change reloads the current path.

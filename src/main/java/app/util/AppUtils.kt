@@ -30,6 +30,15 @@ object AppUtils {
         dialogFragment.dialog?.window?.setLayout(width, height)
     }
 
+    /** Gives a shown alert dialog's buttons the app's accent colour. */
+    fun setupDialog(dialog: androidx.appcompat.app.AlertDialog) {
+        val color = androidx.core.content.ContextCompat.getColor(dialog.context, R.color.accent)
+        for (which in intArrayOf(android.content.DialogInterface.BUTTON_POSITIVE,
+            android.content.DialogInterface.BUTTON_NEGATIVE, android.content.DialogInterface.BUTTON_NEUTRAL)) {
+            dialog.getButton(which)?.setTextColor(color)
+        }
+    }
+
     /** Shows [dialog] on the fragment's child fragment manager, tagged by its class name. */
     fun showDialogFragment(fragment: Fragment, dialog: DialogFragment) {
         dialog.show(fragment.childFragmentManager, dialog.javaClass.name)

@@ -1,5 +1,5 @@
 // Stand-in for epublib's (me.ag2s, not served) EpubBook: a read EPUB (package document, spine, NCX, table of
-// contents, EPUB version).
+// contents, EPUB version, its files, title and author).
 package me.ag2s.epublib.domain;
 
 public class EpubBook {
@@ -8,6 +8,35 @@ public class EpubBook {
     private TableOfContents tableOfContents = new TableOfContents(new java.util.ArrayList<TOCReference>());
     private final Spine spine = new Spine();
     private String version = "2.0";
+    private Resources resources = new Resources();
+    private String title = "";
+    private String author = "";
+
+    public Resources getResources() {
+        return resources;
+    }
+
+    public void setResources(Resources resources) {
+        this.resources = resources;
+    }
+
+    /** The package document's first dc:title. */
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** The package document's first dc:creator. */
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
 
     public Resource getOpfResource() {
         return opfResource;

@@ -16,6 +16,9 @@ import recycler.RecyclerView2;
 import app.book.ui.EditTextView;
 
 import loading.LoadingView;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.talnodex.star.R;
 
 public final class ActivityImportBookBinding implements ViewBinding {
     @NonNull
@@ -71,4 +74,57 @@ public final class ActivityImportBookBinding implements ViewBinding {
         return rootView;
     }
 
+
+    @NonNull
+    public static ActivityImportBookBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_import_book, null, false);
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.state_view;
+            RecyclerView2 stateView = ViewBindings.findChildViewById(rootView, id);
+            if (stateView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.search_bar;
+            SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+            id = R.id.title_bar;
+            LyricPanelView titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+            id = R.id.progress_view;
+            EditTextView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
+                break missingId;
+            }
+            id = R.id.path_text;
+            TextView pathText = ViewBindings.findChildViewById(rootView, id);
+            if (pathText == null) {
+                break missingId;
+            }
+            return new ActivityImportBookBinding((ConstraintLayout) rootView, contentLayout,
+                    stateView, loadingView, searchBar, titleBar, messageText, progressView,
+                    pathText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -14,6 +14,7 @@ import torvomex.Ooc0o.cco0.data.dao.SearchBookDao;
 import torvomex.Ooc0o.cco0.data.dao.SearchKeywordDao;
 import torvomex.Ooc0o.cco0.data.dao.ServerDao;
 import torvomex.Ooc0o.cco0.data.dao.ServerDao_Impl;
+import torvomex.Ooc0o.cco0.data.dao.TxtTocRuleDao;
 import torvomex.Ooc0o.cco0.data.entities.Book;
 import torvomex.Ooc0o.cco0.data.entities.BookChapter;
 import torvomex.Ooc0o.cco0.data.entities.BookSource;
@@ -24,6 +25,7 @@ import torvomex.Ooc0o.cco0.data.entities.ReplaceRule;
 import torvomex.Ooc0o.cco0.data.entities.SearchBook;
 import torvomex.Ooc0o.cco0.data.entities.SearchKeyword;
 import torvomex.Ooc0o.cco0.data.entities.Server;
+import torvomex.Ooc0o.cco0.data.entities.TxtTocRule;
 
 /**
  * The app's database. Room generates AppDatabase_Impl and the DAO implementations, except
@@ -31,7 +33,8 @@ import torvomex.Ooc0o.cco0.data.entities.Server;
  */
 @Database(
         entities = {Book.class, BookChapter.class, BookSource.class, SearchBook.class, SearchKeyword.class,
-                HttpTTS.class, ReplaceRule.class, ReadRecord.class, PrilaTro.class, Server.class},
+                HttpTTS.class, ReplaceRule.class, ReadRecord.class, PrilaTro.class, Server.class,
+                TxtTocRule.class},
         version = 1,
         exportSchema = false
 )
@@ -58,6 +61,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ReadRecordDao getReadRecordDao();
 
     public abstract PrilaTroDao getPrilaTroDao();
+
+    public abstract TxtTocRuleDao getTxtTocRuleDao();
 
     public ServerDao getServerDao() {
         if (serverDao == null) {
