@@ -32,8 +32,8 @@ object LocalBook {
         if (isEpub(book)) LocalBookHolder.of(book).readChapter(chapter) else LocalBookState.of(book).readChapter(chapter)
 
     /**
-     * Makes the book of [file] and saves it with its chapters (a book already imported from the
-     * same file is replaced).
+     * Makes the book of [file] and saves it with its chapters, read afresh from the file (a book
+     * already imported from the same file is replaced, keeping its reading position and groups).
      */
     fun importFile(file: File): Book {
         val book = Book(
@@ -43,6 +43,13 @@ object LocalBook {
             name = file.name.substringBeforeLast('.'),
             canUpdate = false,
         )
+        appDb.bookDao.getBook(book.bookUrl)?.let {
+            book.group = it.group
+            book.durChapterIndex = it.durChapterIndex
+            book.durChapterPos = it.durChapterPos
+        }
+        LocalBookState.instance = null
+        LocalBookHolder.instance = null
         val chapters = getChapterList(book)
         appDb.bookChapterDao.delByBook(book.bookUrl)
         appDb.bookChapterDao.insert(*chapters.toTypedArray())
