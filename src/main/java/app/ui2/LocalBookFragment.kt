@@ -37,7 +37,7 @@ class LocalBookFragment : BaseImportBookActivity<ActivityImportBookBinding>() {
     val adapter by lazy { ImportBookAdapter() }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.titleBar.toolbar.title = "本地导入"
+        title = "本地导入"
         binding.stateView.layoutManager = LinearLayoutManager(this)
         binding.stateView.adapter = adapter
         adapter.setOnItemClickListener { _, file ->
