@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 /** A text answer: the url asked, the HTTP code and the body (null when there was none). */
 class StrResponse(val url: String, val code: Int, val body: String?)
@@ -17,17 +18,16 @@ object HttpClientHelper {
     suspend fun fetchStrResponse(client: OkHttpClient, retry: Int, builder: Request.Builder.() -> Unit): StrResponse =
         withContext(Dispatchers.IO) {
             val request = Request.Builder().apply(builder).build()
-            var attempt = 0
-            while (true) {
+            var error: IOException? = null
+            repeat(retry + 1) {
                 try {
                     client.newCall(request).execute().use {
                         return@withContext StrResponse(request.url.toString(), it.code, it.body?.string())
                     }
-                } catch (e: java.io.IOException) {
-                    if (attempt++ >= retry) throw e
+                } catch (e: IOException) {
+                    error = e
                 }
             }
-            @Suppress("UNREACHABLE_CODE")
-            throw IllegalStateException()
+            throw error!!
         }
 }
