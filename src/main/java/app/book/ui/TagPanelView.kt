@@ -2,8 +2,8 @@ package app.book.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatTextView
 
-/** A plain panel (the reading menu's and the file chooser's background strip). */
+/** A small tag of text (a file's kind in the import list, the file chooser's empty message), or a plain strip (the reading menu's background). */
 class TagPanelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+    AppCompatTextView(context, attrs)
