@@ -5,6 +5,7 @@ import app.reader.core.help.coroutine.Coroutine
 import app.reader.page.ChapterProvider
 import app.reader.page.entities.TextChapter
 import app.search.webBook.WebBook
+import kotlinx.coroutines.CancellationException
 import reader.book.app.data.appDb
 import reader.book.app.help.book.BookContentHelper
 import torvomex.Ooc0o.cco0.data.entities.Book
@@ -67,12 +68,19 @@ object ReadBook {
         loading = Coroutine.async {
             val chapter = appDb.bookChapterDao.getChapter(book.bookUrl, index)
                 ?: throw IllegalStateException("no chapter $index")
-            chapter to (BookContentHelper.getContent(book, chapter) ?: loadFromSource(book, chapter))
-        }.onSuccess { (chapter, content) ->
-            contentLoadFinish(index, chapter.title, content)
+            // A chapter its source fails to serve shows the error under its title.
+            val content = try {
+                BookContentHelper.getContent(book, chapter) ?: loadFromSource(book, chapter)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.localizedMessage ?: e.toString()
+            }
+            chapter.title to content
+        }.onSuccess { (title, content) ->
+            contentLoadFinish(index, title, content)
         }.onError { e ->
-            val title = appDb.bookChapterDao.getChapter(book.bookUrl, index)?.title.orEmpty()
-            contentLoadFinish(index, title, e.localizedMessage ?: e.toString())
+            contentLoadFinish(index, "", e.localizedMessage ?: e.toString())
         }
     }
 

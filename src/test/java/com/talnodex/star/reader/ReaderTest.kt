@@ -46,9 +46,16 @@ class ReaderTest {
     /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
     private fun openFromShelf(index: Int): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
+        waitFor { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         AppRunner.idle()
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        waitFor { explore.resultAdapter.data.size > index }
+        // a tab that listed its sources before the import shows its empty message: a tap on it reloads
+        if (explore.resultAdapter.data.size <= index) {
+            explore.binding.tvEmptyMsg.performClick()
+            waitFor { explore.resultAdapter.data.size > index }
+        }
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvOk.performClick()
@@ -56,12 +63,22 @@ class ReaderTest {
         return reopen()
     }
 
+    /** Lets the app run until [done] holds (a cold start may take longer than one idle). */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 40) {
+            if (done()) return
+            AppRunner.idle()
+        }
+    }
+
     /** Opens the shelf's first book, as its row click does. */
     private fun reopen(): BookSourceActivity {
         main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
         AppRunner.idle()
         main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single().onBookClick(0)
-        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        return reader
     }
 
     private fun pageText(reader: BookSourceActivity) = reader.binding.listView.binding.pageView.text.toString().replace("\n", "")
@@ -126,5 +143,18 @@ class ReaderTest {
         AppRunner.idle()
         assertTrue(confirm === ShadowDialog.getLatestDialog())
         assertEquals(1, ReadBook.durChapterIndex)
+    }
+
+    @Test
+    fun chapterTheSiteFailsToServeShowsTheError() {
+        val reader = openFromShelf(1)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 无名剑"))
+        reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        assertEquals(2, ReadBook.durChapterIndex)
+        // the title, then the engine's error: the site's answer and the chapter's url
+        assertTrue(pageText(reader), pageText(reader).matches(Regex("第三章 断章404 http://.*/site/book/2/3")))
     }
 }
