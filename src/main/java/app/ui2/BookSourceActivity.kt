@@ -53,7 +53,9 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
 
     override fun changeSource() {}
 
-    override fun editContent() {}
+    override fun editContent() {
+        ContentEditDialog().show(supportFragmentManager, "contentEdit")
+    }
 
     override fun refreshContent() {
         viewModel.refreshContent()

@@ -35,6 +35,18 @@ object AppUtils {
         dialog.show(fragment.childFragmentManager, dialog.javaClass.name)
     }
 
+    /** The characters of [text], a surrogate pair kept as one piece. */
+    fun splitContent(text: String): List<String> {
+        val pieces = ArrayList<String>()
+        var i = 0
+        while (i < text.length) {
+            val end = text.offsetByCodePoints(i, 1)
+            pieces.add(text.substring(i, end))
+            i = end
+        }
+        return pieces
+    }
+
     fun copyText(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))

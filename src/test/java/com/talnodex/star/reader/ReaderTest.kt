@@ -5,6 +5,7 @@ import app.main.AudioPlayer
 import app.reader.page.entities.PageDirection
 import app.ui.bookshelf.style2.BookshelfFragment2
 import app.ui2.BookSourceActivity
+import app.ui2.ContentEditDialog
 import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
 import com.talnodex.star.R
@@ -156,5 +157,26 @@ class ReaderTest {
         assertEquals(2, ReadBook.durChapterIndex)
         // the title, then the engine's error: the site's answer and the chapter's url
         assertTrue(pageText(reader), pageText(reader).matches(Regex("第三章 断章404 http://.*/site/book/2/3")))
+    }
+
+    @Test
+    fun editedChapterKeepsItsEdit() {
+        var reader = openFromShelf(0)
+        reader.showMenu()
+        reader.binding.readerView.binding.timeText.performClick()
+        AppRunner.idle()
+        val edit = reader.supportFragmentManager.findFragmentByTag("contentEdit") as ContentEditDialog
+        assertEquals("夜里的山谷很静，阿远在溪边捡到一块发光的石头。\n石头里像是装着一整条星河。", edit.binding.contentView.text.toString())
+
+        edit.binding.contentView.setText("改过的第一段。")
+        edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        AppRunner.idle()
+        assertEquals("第一章 星石改过的第一段。", pageText(reader))
+
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        reader = reopen()
+        assertEquals("第一章 星石改过的第一段。", pageText(reader))
     }
 }
