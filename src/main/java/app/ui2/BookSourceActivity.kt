@@ -2,7 +2,12 @@ package app.ui2
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.book.changesource.BookSourceCallback
+import app.book.changesource.ChangeBookSourceDialog
 import app.render.ReadProgressBar
+import torvomex.Ooc0o.cco0.data.entities.Book
+import torvomex.Ooc0o.cco0.data.entities.BookChapter
+import torvomex.Ooc0o.cco0.data.entities.BookSource
 import base.ui.VMBaseActivity
 import com.talnodex.star.databinding.ActivityBookReadBinding
 import reading.model.ReadBook
@@ -13,7 +18,7 @@ import reading.model.ReadBook
  * taps, and the reading menu ([BookSourceFragment]) shown by a tap in the middle.
  */
 class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceViewModel>(),
-    ReadBook.CallBack, ReadProgressBar.CallBack, BookSourceFragment.CallBack {
+    ReadBook.CallBack, ReadProgressBar.CallBack, BookSourceFragment.CallBack, BookSourceCallback {
 
     override val binding: ActivityBookReadBinding by lazy { ActivityBookReadBinding.inflate(layoutInflater) }
 
@@ -51,7 +56,17 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
         binding.readerView.runMenuIn()
     }
 
-    override fun changeSource() {}
+    override fun changeSource() {
+        val book = ReadBook.book ?: return
+        ChangeBookSourceDialog(book.name, book.author).show(supportFragmentManager, "changeSource")
+    }
+
+    override fun getBook(): Book? = ReadBook.book
+
+    override fun updateBookSource(book: Book, chapters: List<*>, oldBookSource: BookSource?) {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.changeTo(book, chapters as List<BookChapter>)
+    }
 
     override fun editContent() {
         ContentEditDialog().show(supportFragmentManager, "contentEdit")

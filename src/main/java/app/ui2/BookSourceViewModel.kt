@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import app.base.BaseViewModel
 import app.search.webBook.WebBook
+import com.talnodex.star.R
+import torvomex.Ooc0o.cco0.data.entities.BookChapter
 import reader.book.app.data.appDb
 import reader.book.app.help.book.BookContentHelper
 import reading.model.ReadBook
@@ -57,6 +59,32 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             appDb.bookChapterDao.getChapter(book.bookUrl, index)?.let { BookContentHelper.delContent(book, it) }
         }.onSuccess {
             ReadBook.refreshChapter(index, resetPageOffset = false)
+        }
+    }
+
+    /**
+     * Moves the open book to the source that [book] comes from: the place read carries over, the
+     * book and its chapter list are kept as that source gives them.
+     */
+    fun changeTo(book: Book, chapters: List<BookChapter>) {
+        val oldBook = ReadBook.book ?: return
+        ReadBook.upMsg(context.getString(R.string.loading))
+        execute {
+            book.durChapterIndex = oldBook.durChapterIndex.coerceAtMost(chapters.size - 1).coerceAtLeast(0)
+            book.durChapterPos = oldBook.durChapterPos
+            book.group = oldBook.group
+            book.durChapterTime = System.currentTimeMillis()
+            appDb.bookChapterDao.delByBook(oldBook.bookUrl)
+            if (appDb.bookDao.getBook(oldBook.bookUrl) != null) {
+                appDb.bookDao.delete(oldBook)
+                book.save()
+            }
+            appDb.bookChapterDao.insert(*chapters.toTypedArray())
+            ReadBook.resetData(book)
+        }.onSuccess {
+            ReadBook.loadContent()
+        }.onError {
+            ReadBook.upMsg(it.localizedMessage)
         }
     }
 }

@@ -5,6 +5,7 @@ import app.main.AudioPlayer
 import app.reader.page.entities.PageDirection
 import app.ui.bookshelf.style2.BookshelfFragment2
 import app.ui2.BookSourceActivity
+import app.book.changesource.ChangeBookSourceDialog
 import app.ui2.ContentEditDialog
 import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
@@ -178,5 +179,29 @@ class ReaderTest {
         ReadBook.reset()
         reader = reopen()
         assertEquals("第一章 星石改过的第一段。", pageText(reader))
+    }
+
+    @Test
+    fun changeSourceMovesTheBookToAnotherSourceOfTheSite() {
+        val reader = openFromShelf(0)
+        ReadBook.moveToNextChapter()
+        AppRunner.idle()
+        reader.showMenu()
+        reader.binding.readerView.binding.titleText.performClick()
+        AppRunner.idle()
+        val dialog = reader.supportFragmentManager.findFragmentByTag("changeSource") as ChangeBookSourceDialog
+        waitFor { dialog.adapter.itemCount == 2 }
+        assertEquals(listOf("示例书站", "示例书站镜像"), dialog.adapter.getItems().map { it.originName })
+
+        val list = dialog.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 720, 1280)
+        list.getChildAt(1).performClick()
+        AppRunner.idle()
+        val book = runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) }
+        assertEquals("示例书站镜像", book.originName)
+        assertEquals(server.baseUrl() + "/site/mirror", book.origin)
+        // the place read carries over
+        assertEquals(1, book.durChapterIndex)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第二章 出山"))
     }
 }

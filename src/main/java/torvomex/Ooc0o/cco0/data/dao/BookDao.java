@@ -1,6 +1,7 @@
 package torvomex.Ooc0o.cco0.data.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -27,6 +28,9 @@ public interface BookDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Book... books);
+
+    @Delete
+    void delete(Book... books);
 
     @Query("select * from books where bookUrl = :bookUrl")
     Book getBook(String bookUrl);
