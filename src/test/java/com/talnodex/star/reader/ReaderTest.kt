@@ -42,6 +42,8 @@ class ReaderTest {
 
     @After
     fun stop() {
+        ReadBook.reset()
+        ReadBook.callBack = null
         server.stop()
     }
 
