@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import app.base.BaseViewModel
 import app.search.webBook.WebBook
@@ -18,6 +19,8 @@ import torvomex.Ooc0o.cco0.data.entities.Book
  */
 class BookSourceViewModel(application: Application) : BaseViewModel(application) {
 
+    fun appContext(): Context = context
+
     fun initData(intent: Intent) {
         execute {
             val bookUrl = intent.getStringExtra("bookUrl")
@@ -30,7 +33,12 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             book?.let { initBook(it) }
             book
         }.onSuccess { book ->
-            if (book == null) ReadBook.upMsg(null) else ReadBook.loadContent()
+            if (book == null) {
+                ReadBook.upMsg(null)
+            } else {
+                ReadBook.loadContent()
+                syncBookProgress(book)
+            }
         }.onError {
             ReadBook.upMsg(it.localizedMessage)
         }
@@ -43,6 +51,15 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             val chapters = WebBook.getChapterListAwait(source, book)
             appDb.bookChapterDao.insert(*chapters.toTypedArray())
             ReadBook.chapterSize = chapters.size
+        }
+    }
+
+    /** Asks the backup server for the book's progress; none (or a failure) is only logged. */
+    private fun syncBookProgress(book: Book) {
+        execute {
+            BookProgressFetcher(book)()
+        }.onError {
+            ProgressErrorHandler(book)(it)
         }
     }
 

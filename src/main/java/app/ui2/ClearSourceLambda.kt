@@ -3,7 +3,7 @@ package app.ui2
 class ClearSourceLambda(private val fragment: BookSourceFragment) : () -> Unit {
     override fun invoke() {
         // Reports no selection. The cast throws unless the callback is a BookSourceActivity.
-        val activity = BookSourceFragment.callbackOf(fragment) as BookSourceActivity
+        val activity = BookSourceFragment.activityOf(fragment) as BookSourceActivity
         activity.onSourceSelected(null)
     }
 }

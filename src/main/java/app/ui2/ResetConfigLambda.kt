@@ -6,7 +6,7 @@ class ResetConfigLambda {
     /**
      * Suspend body that resets AppConfig when the coroutine runs.
      */
-    suspend operator fun invoke(scope: kotlinx.coroutines.o00OoOo0OOO_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         AppConfig.reset()
     }
 }

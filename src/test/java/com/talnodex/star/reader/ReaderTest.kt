@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reading.model.ReadBook
+import app.location.AppLog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -92,6 +93,8 @@ class ReaderTest {
         val reader = openFromShelf(0)
         assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
         assertTrue(AppRunner.visibleTexts(reader).contains("第一章 星石"))
+        // no progress is kept on a backup server: the fetch only logs so
+        assertTrue(AppLog.history.any { it.second == "拉取阅读进度失败《星河旧梦》\n没有进度" })
 
         while (ReadBook.durPageIndex < ReadBook.curTextChapter!!.pageSize - 1) reader.binding.listView.fillPage(PageDirection.NEXT)
         assertTrue(pageText(reader).endsWith("石头里像是装着一整条星河。"))
