@@ -48,8 +48,8 @@ class ReaderTest {
         server.stop()
     }
 
-    /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
-    private fun openFromShelf(index: Int): BookSourceActivity {
+    /** Opens the detail of result [index] of the first category. */
+    private fun openDetail(index: Int): BookDetailActivity {
         main = AppRunner.launch() as AudioPlayer
         waitFor { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
@@ -62,7 +62,12 @@ class ReaderTest {
             waitFor { explore.resultAdapter.data.size > index }
         }
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+    }
+
+    /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
+    private fun openFromShelf(index: Int): BookSourceActivity {
+        val detail = openDetail(index)
         (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvOk.performClick()
         AppRunner.idle()
         return reopen()
@@ -208,5 +213,15 @@ class ReaderTest {
         // the place read carries over
         assertEquals(1, book.durChapterIndex)
         assertTrue(pageText(reader), pageText(reader).startsWith("第二章 出山"))
+    }
+
+    @Test
+    fun detailsReadButtonOpensABookNotOnTheShelf() {
+        val detail = openDetail(0)
+        (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvRead.performClick()
+        val reader = AppRunner.launch(shadowOf(detail).nextStartedActivity) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
+        assertEquals(null, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) })
     }
 }
