@@ -1,9 +1,12 @@
 package app.ui2
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import app.base.BaseViewModel
 import app.search.webBook.WebBook
+import com.talnodex.star.R
+import torvomex.Ooc0o.cco0.data.entities.BookChapter
 import reader.book.app.data.appDb
 import reader.book.app.help.book.BookContentHelper
 import reading.model.ReadBook
@@ -15,6 +18,8 @@ import torvomex.Ooc0o.cco0.data.entities.Book
  * the reader on request. The place read comes from the book as kept in the database.
  */
 class BookSourceViewModel(application: Application) : BaseViewModel(application) {
+
+    fun appContext(): Context = context
 
     fun initData(intent: Intent) {
         execute {
@@ -28,7 +33,12 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             book?.let { initBook(it) }
             book
         }.onSuccess { book ->
-            if (book == null) ReadBook.upMsg(null) else ReadBook.loadContent()
+            if (book == null) {
+                ReadBook.upMsg(null)
+            } else {
+                ReadBook.loadContent()
+                syncBookProgress(book)
+            }
         }.onError {
             ReadBook.upMsg(it.localizedMessage)
         }
@@ -41,6 +51,15 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             val chapters = WebBook.getChapterListAwait(source, book)
             appDb.bookChapterDao.insert(*chapters.toTypedArray())
             ReadBook.chapterSize = chapters.size
+        }
+    }
+
+    /** Asks the backup server for the book's progress; none (or a failure) is only logged. */
+    private fun syncBookProgress(book: Book) {
+        execute {
+            BookProgressFetcher(book)()
+        }.onError {
+            ProgressErrorHandler(book)(it)
         }
     }
 
@@ -57,6 +76,32 @@ class BookSourceViewModel(application: Application) : BaseViewModel(application)
             appDb.bookChapterDao.getChapter(book.bookUrl, index)?.let { BookContentHelper.delContent(book, it) }
         }.onSuccess {
             ReadBook.refreshChapter(index, resetPageOffset = false)
+        }
+    }
+
+    /**
+     * Moves the open book to the source that [book] comes from: the place read carries over, the
+     * book and its chapter list are kept as that source gives them.
+     */
+    fun changeTo(book: Book, chapters: List<BookChapter>) {
+        val oldBook = ReadBook.book ?: return
+        ReadBook.upMsg(context.getString(R.string.loading))
+        execute {
+            book.durChapterIndex = oldBook.durChapterIndex.coerceAtMost(chapters.size - 1).coerceAtLeast(0)
+            book.durChapterPos = oldBook.durChapterPos
+            book.group = oldBook.group
+            book.durChapterTime = System.currentTimeMillis()
+            appDb.bookChapterDao.delByBook(oldBook.bookUrl)
+            if (appDb.bookDao.getBook(oldBook.bookUrl) != null) {
+                appDb.bookDao.delete(oldBook)
+                book.save()
+            }
+            appDb.bookChapterDao.insert(*chapters.toTypedArray())
+            ReadBook.resetData(book)
+        }.onSuccess {
+            ReadBook.loadContent()
+        }.onError {
+            ReadBook.upMsg(it.localizedMessage)
         }
     }
 }

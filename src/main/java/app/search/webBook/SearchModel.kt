@@ -10,8 +10,9 @@ import torvomex.Ooc0o.cco0.data.entities.SearchBook
 
 /**
  * Runs a search over the sources of [callBack]'s scope, one source after another: each source's
- * books are kept (searchBookDao) and added to the list so far (ResultCollector), which goes to
- * [callBack]. A source that fails is passed over; [close] stops the search.
+ * books not found already (same name and author) are kept (searchBookDao) and added to the list so
+ * far (ResultCollector), which goes to [callBack]. A source that fails is passed over; [close]
+ * stops the search.
  */
 class SearchModel(private val scope: CoroutineScope, val callBack: SearchListener) {
 
@@ -25,7 +26,8 @@ class SearchModel(private val scope: CoroutineScope, val callBack: SearchListene
             val collector = ResultCollector(books, 0)
             for (source in callBack.searchScope.getBookSources()) {
                 ensureActive()
-                val found = runCatching { WebBook.searchBookAwait(source, key) }.getOrNull() ?: continue
+                val found = runCatching { WebBook.searchBookAwait(source, key) }.getOrNull()
+                    ?.filter { book -> books.none { it.name == book.name && it.author == book.author } } ?: continue
                 appDb.searchBookDao.insert(*found.toTypedArray())
                 collector.emit(found)
                 callBack.onSearchSuccess(ArrayList(books))

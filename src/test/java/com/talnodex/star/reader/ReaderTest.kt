@@ -5,6 +5,8 @@ import app.main.AudioPlayer
 import app.reader.page.entities.PageDirection
 import app.ui.bookshelf.style2.BookshelfFragment2
 import app.ui2.BookSourceActivity
+import app.book.changesource.ChangeBookSourceDialog
+import app.ui2.ContentEditDialog
 import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
 import com.talnodex.star.R
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reading.model.ReadBook
+import app.location.AppLog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -40,22 +43,44 @@ class ReaderTest {
 
     @After
     fun stop() {
+        ReadBook.reset()
+        ReadBook.callBack = null
         server.stop()
+    }
+
+    /** Opens the detail of result [index] of the first category. */
+    private fun openDetail(index: Int): BookDetailActivity {
+        main = AppRunner.launch() as AudioPlayer
+        waitFor { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
+        AppRunner.idle()
+        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        waitFor { explore.resultAdapter.data.size > index }
+        // a tab that listed its sources before the import shows its empty message: a tap on it reloads
+        if (explore.resultAdapter.data.size <= index) {
+            explore.binding.tvEmptyMsg.performClick()
+            waitFor { explore.resultAdapter.data.size > index }
+        }
+        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
+        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
     }
 
     /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
     private fun openFromShelf(index: Int): BookSourceActivity {
-        main = AppRunner.launch() as AudioPlayer
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        AppRunner.idleUntil { explore.resultAdapter.data.size > index }
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        val detail = openDetail(index)
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
         AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
         dialog.binding.tvOk.performClick()
         AppRunner.idleUntil { detail.isFinishing }
         return reopen()
+    }
+
+    /** Lets the app run until [done] holds (a cold start may take longer than one idle). */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 40) {
+            if (done()) return
+            AppRunner.idle()
+        }
     }
 
     /** Opens the shelf's first book, as its row click does. */
@@ -64,7 +89,9 @@ class ReaderTest {
         val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
         AppRunner.idleUntil { shelf.getItemCount() > 0 }
         shelf.onBookClick(0)
-        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        return reader
     }
 
     private fun pageText(reader: BookSourceActivity) = reader.binding.listView.binding.pageView.text.toString().replace("\n", "")
@@ -74,6 +101,8 @@ class ReaderTest {
         val reader = openFromShelf(0)
         assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
         assertTrue(AppRunner.visibleTexts(reader).contains("第一章 星石"))
+        // no progress is kept on a backup server: the fetch only logs so
+        assertTrue(AppLog.history.any { it.second == "拉取阅读进度失败《星河旧梦》\n没有进度" })
 
         while (ReadBook.durPageIndex < ReadBook.curTextChapter!!.pageSize - 1) reader.binding.listView.fillPage(PageDirection.NEXT)
         assertTrue(pageText(reader).endsWith("石头里像是装着一整条星河。"))
@@ -129,5 +158,73 @@ class ReaderTest {
         AppRunner.idle()
         assertTrue(confirm === ShadowDialog.getLatestDialog())
         assertEquals(1, ReadBook.durChapterIndex)
+    }
+
+    @Test
+    fun chapterTheSiteFailsToServeShowsTheError() {
+        val reader = openFromShelf(1)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 无名剑"))
+        reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        reader.binding.listView.fillPage(PageDirection.NEXT)
+        AppRunner.idle()
+        assertEquals(2, ReadBook.durChapterIndex)
+        // the title, then the engine's error: the site's answer and the chapter's url
+        assertTrue(pageText(reader), pageText(reader).matches(Regex("第三章 断章404 http://.*/site/book/2/3")))
+    }
+
+    @Test
+    fun editedChapterKeepsItsEdit() {
+        var reader = openFromShelf(0)
+        reader.showMenu()
+        reader.binding.readerView.binding.timeText.performClick()
+        AppRunner.idle()
+        val edit = reader.supportFragmentManager.findFragmentByTag("contentEdit") as ContentEditDialog
+        assertEquals("夜里的山谷很静，阿远在溪边捡到一块发光的石头。\n石头里像是装着一整条星河。", edit.binding.contentView.text.toString())
+
+        edit.binding.contentView.setText("改过的第一段。")
+        edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        AppRunner.idle()
+        assertEquals("第一章 星石改过的第一段。", pageText(reader))
+
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        reader = reopen()
+        assertEquals("第一章 星石改过的第一段。", pageText(reader))
+    }
+
+    @Test
+    fun changeSourceMovesTheBookToAnotherSourceOfTheSite() {
+        val reader = openFromShelf(0)
+        ReadBook.moveToNextChapter()
+        AppRunner.idle()
+        reader.showMenu()
+        reader.binding.readerView.binding.titleText.performClick()
+        AppRunner.idle()
+        val dialog = reader.supportFragmentManager.findFragmentByTag("changeSource") as ChangeBookSourceDialog
+        waitFor { dialog.adapter.itemCount == 2 }
+        assertEquals(listOf("示例书站", "示例书站镜像"), dialog.adapter.getItems().map { it.originName })
+
+        val list = dialog.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 720, 1280)
+        list.getChildAt(1).performClick()
+        AppRunner.idle()
+        val book = runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) }
+        assertEquals("示例书站镜像", book.originName)
+        assertEquals(server.baseUrl() + "/site/mirror", book.origin)
+        // the place read carries over
+        assertEquals(1, book.durChapterIndex)
+        assertTrue(pageText(reader), pageText(reader).startsWith("第二章 出山"))
+    }
+
+    @Test
+    fun detailsReadButtonOpensABookNotOnTheShelf() {
+        val detail = openDetail(0)
+        (detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog).binding.tvRead.performClick()
+        val reader = AppRunner.launch(shadowOf(detail).nextStartedActivity) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
+        assertEquals(null, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) })
     }
 }
