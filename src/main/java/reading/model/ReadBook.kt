@@ -4,7 +4,9 @@ import app.cache.ReaderState
 import app.reader.core.help.coroutine.Coroutine
 import app.reader.page.ChapterProvider
 import app.reader.page.entities.TextChapter
+import app.model.localBook.LocalBook
 import app.search.webBook.WebBook
+import com.google.common.util.concurrent.OooOo0_2
 import kotlinx.coroutines.CancellationException
 import reader.book.app.data.appDb
 import reader.book.app.help.book.BookContentHelper
@@ -70,7 +72,10 @@ object ReadBook {
                 ?: throw IllegalStateException("no chapter $index")
             // A chapter its source fails to serve shows the error under its title.
             val content = try {
-                BookContentHelper.getContent(book, chapter) ?: loadFromSource(book, chapter)
+                // a local book's text is read from its file; the replace rules apply to every text
+                val raw = if (LocalBook.isLocal(book)) LocalBook.getContent(book, chapter).orEmpty()
+                else BookContentHelper.getContent(book, chapter) ?: loadFromSource(book, chapter)
+                OooOo0_2.ooGo0(book).getContent(raw)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -64,17 +64,17 @@ class SourceImportTest {
     @Test
     fun importsTheServersListIntoTheManager() {
         val (activity, dialog) = importFrom(server.baseUrl() + "/sources")
-        assertEquals(listOf("示例书站"), dialog.adapter.getItems().map { it.bookSourceName })
-        assertEquals(listOf(true), dialog.viewModel.selectStatus)
-        assertEquals(activity.getString(R.string.select_all_count, 1, 1), dialog.binding.tvFooterLeft.text.toString())
+        assertEquals(listOf("示例书站", "示例书站镜像"), dialog.adapter.getItems().map { it.bookSourceName })
+        assertEquals(listOf(true, true), dialog.viewModel.selectStatus)
+        assertEquals(activity.getString(R.string.select_all_count, 2, 2), dialog.binding.tvFooterLeft.text.toString())
 
         dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { activity.adapter.getItems().isNotEmpty() }
+        AppRunner.idleUntil { activity.adapter.getItems().size == 2 }
         assertTrue(dialog.isRemoving || dialog.dialog == null)
         val saved = runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll() }
-        assertEquals(server.baseUrl() + "/site", saved.single().bookSourceUrl)
-        assertEquals(".book", saved.single().ruleSearch!!.bookList)
-        assertEquals(listOf("示例书站"), activity.adapter.getItems().map { it.bookSourceName })
+        assertEquals(server.baseUrl() + "/site", saved.first().bookSourceUrl)
+        assertEquals(".book", saved.first().ruleSearch!!.bookList)
+        assertEquals(listOf("示例书站", "示例书站镜像"), activity.adapter.getItems().map { it.bookSourceName })
     }
 
     @Test

@@ -66,15 +66,15 @@ class SourceManagerTest {
             AppRunner.idle()
             main.findViewById<View>(R.id.setting_book_source_tv).performClick()
             val activity = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-            AppRunner.idleUntil { names(activity).size == 2 }
-            assertEquals(listOf("示例书站", "示例听书"), names(activity))
+            AppRunner.idleUntil { names(activity).size == 3 }
+            assertEquals(listOf("示例书站", "示例听书", "示例书站镜像"), names(activity))
 
             runBlocking(Dispatchers.IO) { appDb.bookSourceDao.insert(BookSource("http://a.example", "Alpha", customOrder = 5, weight = 10)) }
-            AppRunner.idleUntil { names(activity).size == 3 }
-            assertEquals(listOf("示例书站", "示例听书", "Alpha"), names(activity))
+            AppRunner.idleUntil { names(activity).size == 4 }
+            assertEquals(listOf("示例书站", "示例听书", "示例书站镜像", "Alpha"), names(activity))
             shadowOf(activity).clickMenuItem(R.id.menu_sort_auto) // weight, higher first
             AppRunner.idleUntil { names(activity).first() == "Alpha" }
-            assertEquals(listOf("Alpha", "示例书站", "示例听书"), names(activity))
+            assertEquals(listOf("Alpha", "示例书站", "示例听书", "示例书站镜像"), names(activity))
         } finally {
             server.stop()
         }
@@ -147,7 +147,7 @@ class SourceManagerTest {
     fun checkTimesTheSelectedSourcesWithItsNotification() {
         val server = AppRunner.startServer()
         try {
-            val site = GSON.fromJson(URL(server.baseUrl() + "/sources").readText(), Array<BookSource>::class.java).single()
+            val site = GSON.fromJson(URL(server.baseUrl() + "/sources").readText(), Array<BookSource>::class.java).first()
             runBlocking(Dispatchers.IO) {
                 appDb.bookSourceDao.insert(site, site.copy(bookSourceUrl = server.baseUrl() + "/gone", bookSourceName = "Gone",
                     searchUrl = "/gone/search?key={{key}}", customOrder = 1))
