@@ -2,6 +2,8 @@ package app.ui2
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.talnodex.star.R
 import app.book.changesource.BookSourceCallback
 import app.book.changesource.ChangeBookSourceDialog
 import app.render.ReadProgressBar
@@ -59,6 +61,15 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
     override fun changeSource() {
         val book = ReadBook.book ?: return
         ChangeBookSourceDialog(book.name, book.author).show(supportFragmentManager, "changeSource")
+    }
+
+    /** The book's page animation, -1 (the first choice) for the app's default. */
+    override fun showPageAnimConfig() {
+        val listener = PageAnimClickListener { ReadBook.saveRead() }
+        AlertDialog.Builder(this)
+            .setTitle(R.string.page_anim)
+            .setItems(R.array.page_anim) { dialog, which -> listener(dialog, which) }
+            .show()
     }
 
     override fun getBook(): Book? = ReadBook.book

@@ -15,7 +15,7 @@ import torvomex.Ooc0o.cco0.data.entities.BookProgress
 
 /**
  * The reading menu over the page: the title bar with the book and its source (change source, edit
- * the chapter, refresh it), and at the bottom previous/next chapter and the progress seek bar.
+ * the chapter, refresh it, the book's page animation), and at the bottom previous/next chapter and the progress seek bar.
  * The seek bar moves by page or, with pref `progressBarBehavior` = "chapter", by chapter, asking
  * once for a confirm ([progressChanged] stays set after it).
  */
@@ -36,6 +36,7 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
         binding.titleText.setOnClickListener { runMenuOut(); callBack.changeSource() }
         binding.timeText.setOnClickListener { runMenuOut(); callBack.editContent() }
         binding.themeText.setOnClickListener { runMenuOut(); callBack.refreshContent() }
+        binding.brightnessText.setOnClickListener { runMenuOut(); callBack.showPageAnimConfig() }
         binding.seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
     }
 
@@ -101,6 +102,7 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
         fun changeSource()
         fun editContent()
         fun refreshContent()
+        fun showPageAnimConfig()
     }
 
     companion object {

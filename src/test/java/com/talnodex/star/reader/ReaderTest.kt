@@ -189,6 +189,12 @@ class ReaderTest {
         ReadBook.reset()
         reader = reopen()
         assertEquals("第一章 星石改过的第一段。", pageText(reader))
+
+        // refresh fetches the chapter from its source again
+        reader.showMenu()
+        reader.binding.readerView.binding.themeText.performClick()
+        AppRunner.idle()
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
     }
 
     @Test
@@ -223,5 +229,16 @@ class ReaderTest {
         waitFor { ReadBook.curTextChapter != null }
         assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
         assertEquals(null, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) })
+    }
+
+    @Test
+    fun pageAnimationIsKeptWithTheBook() {
+        val reader = openFromShelf(0)
+        reader.showMenu()
+        reader.binding.readerView.binding.brightnessText.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(2)
+        AppRunner.idle()
+        assertEquals(1, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) }.pageAnim)
     }
 }
