@@ -1,6 +1,7 @@
 package app.reader.page
 
 import android.text.TextPaint
+import app.cache.ChapterPageProvider
 import app.reader.page.entities.TextChapter
 import app.reader.page.entities.TextPage
 
@@ -9,7 +10,7 @@ import app.reader.page.entities.TextPage
  * many lines a page as fit in [visibleHeight]. The title is the first line, each paragraph starts
  * a line.
  */
-object ChapterProvider {
+object ChapterProvider : ChapterPageProvider {
 
     val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply { textSize = 48f }
 
@@ -30,7 +31,7 @@ object ChapterProvider {
     val linesPerPage: Int
         get() = (visibleHeight / lineHeight).toInt().coerceAtLeast(1)
 
-    fun getTextChapter(position: Int, title: String, content: String): TextChapter {
+    override fun getTextChapter(position: Int, title: String, content: String): TextChapter {
         // The offsets count the title and each paragraph with the one line break that follows it.
         val paragraphs = ArrayList<Pair<Int, String>>()
         var offset = 0
