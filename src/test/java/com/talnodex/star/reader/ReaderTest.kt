@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reading.model.ReadBook
+import android.content.Intent
 import app.location.AppLog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
@@ -128,6 +129,14 @@ class ReaderTest {
         assertEquals(shown, pageText(reader))
         // the reading record the mine tab lists
         assertTrue(runBlocking(Dispatchers.IO) { appDb.readRecordDao.getReadRecord("星河旧梦") } != null)
+
+        // opened without a book (the splash's "defaultToRead"): the book read last, where it was
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        reader = AppRunner.launch(Intent(RuntimeEnvironment.getApplication(), BookSourceActivity::class.java)) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        assertEquals(shown, pageText(reader))
     }
 
     @Test
