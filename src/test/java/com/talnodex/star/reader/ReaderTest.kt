@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reading.model.ReadBook
+import android.content.Intent
 import app.location.AppLog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
@@ -131,6 +132,14 @@ class ReaderTest {
         assertEquals(shown, pageText(reader))
         // the reading record the mine tab lists
         assertTrue(runBlocking(Dispatchers.IO) { appDb.readRecordDao.getReadRecord("星河旧梦") } != null)
+
+        // opened without a book (the splash's "defaultToRead"): the book read last, where it was
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        reader = AppRunner.launch(Intent(RuntimeEnvironment.getApplication(), BookSourceActivity::class.java)) as BookSourceActivity
+        waitFor { ReadBook.curTextChapter != null }
+        assertEquals(shown, pageText(reader))
     }
 
     @Test
@@ -192,6 +201,12 @@ class ReaderTest {
         ReadBook.reset()
         reader = reopen()
         assertEquals("第一章 星石改过的第一段。", pageText(reader))
+
+        // refresh fetches the chapter from its source again
+        reader.showMenu()
+        reader.binding.readerView.binding.themeText.performClick()
+        AppRunner.idle()
+        assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
     }
 
     @Test
@@ -226,5 +241,16 @@ class ReaderTest {
         waitFor { ReadBook.curTextChapter != null }
         assertTrue(pageText(reader), pageText(reader).startsWith("第一章 星石夜里的山谷很静"))
         assertEquals(null, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) })
+    }
+
+    @Test
+    fun pageAnimationIsKeptWithTheBook() {
+        val reader = openFromShelf(0)
+        reader.showMenu()
+        reader.binding.readerView.binding.brightnessText.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(2)
+        AppRunner.idle()
+        assertEquals(1, runBlocking(Dispatchers.IO) { appDb.bookDao.getBook(ReadBook.book!!.bookUrl) }.pageAnim)
     }
 }
