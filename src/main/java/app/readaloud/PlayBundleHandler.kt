@@ -12,6 +12,6 @@ class PlayBundleHandler(private val readAloudService: ReadAloudService): Functio
 		val index = it.getInt("pageIndex")
 		val start = it.getInt("startPos")
 		// Failures in the started job go to ErrorHandlerLambda.
-		readAloudService.execute(null, kotlinx.coroutines.oO0OOo0_2.Oo000oo0, StartReadAloudLambda(readAloudService, index, start, play)).onError(null, ErrorHandlerLambda())
+		readAloudService.execute(null, kotlinx.coroutines.Dispatchers.IO, StartReadAloudLambda(readAloudService, index, start, play)).onError(null, ErrorHandlerLambda())
 	}
 }

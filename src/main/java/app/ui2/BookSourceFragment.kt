@@ -11,6 +11,10 @@ import com.bumptech.glide.Oo00
 import com.talnodex.star.databinding.ViewReadMenuBinding
 import common.utils.getPrefString
 import reading.model.ReadBook
+import androidx.appcompat.app.AppCompatActivity
+import app.readaloud.ReadAloudService
+import app.reader.dialog.TtsDialog
+import reading.model.ReadAloud
 import torvomex.Ooc0o.cco0.data.entities.BookProgress
 
 /**
@@ -37,6 +41,8 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
         binding.timeText.setOnClickListener { runMenuOut(); callBack.editContent() }
         binding.themeText.setOnClickListener { runMenuOut(); callBack.refreshContent() }
         binding.seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
+        // Read aloud: starts reading from the page shown; while it runs, its dialog (rate, pause, stop)
+        binding.fabPlay.setOnClickListener { runMenuOut(); if (ReadAloudService.isRunning) TtsDialog().show((context as AppCompatActivity).supportFragmentManager, "ttsDialog") else ReadAloud.play(context) }
     }
 
     fun runMenuIn() {

@@ -28,7 +28,7 @@ import java.text.Format
 import reading.model.AudioPlay
 import reading.model.ReadAloud
 import reading.model.ReadBook
-import service.AloudService
+import app.readaloud.ReadAloudService
 
 /**
  * The host code picks the target type: 1 is a ReaderDialog, 2 a TtsDialog, 3 an AudioPlayActivity,
@@ -207,14 +207,14 @@ class SeekBarListener(val target: Any, val host: Int) :
                 val speed = if (dialog.binding.seekAutoRead.progress >= 2) dialog.binding.seekAutoRead.progress else 2
                 ReadBookConfig.autoReadSpeed = speed
                 val context = dialog.requireContext()
-                if (AloudService.isRunning) {
+                if (ReadAloudService.isRunning) {
                     val intent = Intent(context, ReadAloud.aloudClass)
                     intent.action = "upTtsSpeechRate"
                     ContextExtensions.startService(context, intent)
                 }
                 // When reading aloud is not paused, it is paused and resumed so the new setting
                 // takes effect.
-                if (!AloudService.isPaused) {
+                if (!ReadAloudService.isPaused) {
                     dialog.requireContext().let { ctx ->
                         ReadAloud.pause(ctx)
                     }
