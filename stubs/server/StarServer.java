@@ -47,6 +47,7 @@ public final class StarServer {
         });
         http.createContext("/location", ex -> server.reply(ex, 200, server.location(ex)));
         http.createContext("/cover/", ex -> server.reply(ex, 200, server.read("cover.png")));
+        http.createContext("/tts/", new TtsSite(dataDir, server::baseUrl));
         http.createContext("/", ex -> server.reply(ex, 404, new byte[0]));
         http.start();
         return server;

@@ -2,7 +2,7 @@ package app.ui3
 
 import common.utils.putPrefInt
 import AppHolder.AppContextHolder
-import app.location.LocationFetcher
+import app.common.InitDataManager
 import app.widget.dialog.WaitDialog
 
 class DismissAfterTtsVersionSave(
@@ -12,7 +12,7 @@ class DismissAfterTtsVersionSave(
     () -> Unit {
     override fun invoke() {
         // Saved only when a version code exists; dialogs close either way.
-        LocationFetcher.semaphore.current().initBean?.ttsVCode?.let {
+        InitDataManager.getInstance().initBean?.ttsVCode?.let {
             AppContextHolder.getAppContext().putPrefInt("ttsImportVersion", it)
         }
         waitDialog.dismiss()

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.SeekBar
 import AppHolder.AppContextHolder
 import app.readaloud.ReadAloudService
+import app.ui2.SpeakEngineDialog
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogReadAloudBinding
 import common.utils.getPrefBoolean
@@ -34,6 +35,8 @@ class TtsDialog : BaseDialogFragment(R.layout.dialog_read_aloud) {
             ReadAloud.stop(requireContext())
             dismissAllowingStateLoss()
         }
+        binding.textViewFourth.setText(R.string.speak_engine)
+        binding.textViewFourth.setOnClickListener { SpeakEngineDialog().show(childFragmentManager, "speakEngineDialog") }
         setControlsEnabled(!AppContextHolder.getAppContext().getPrefBoolean("ttsFollowSys"))
         refreshView()
     }

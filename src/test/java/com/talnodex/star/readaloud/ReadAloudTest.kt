@@ -26,6 +26,17 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowTextToSpeech
 import reading.model.ReadBook
 import server.StarServer
+import androidx.appcompat.app.AlertDialog
+import android.widget.EditText
+import app.reader.dialog.HttpTtsDialog
+import app.ui2.ItemListFragment
+import app.ui2.SpeakEngineDialog
+import app.ui3.TtsImportDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import reader.book.app.data.appDb
+import common.utils.getPrefString
+import java.io.File
 
 /** Read aloud from the reader's menu, with the system engine (the host's TextToSpeech records what is spoken). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +82,11 @@ class ReadAloudTest {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         val controller = service ?: Robolectric.buildService(ReadAloudService::class.java, intent).create().also { service = it }
         controller.withIntent(intent).startCommand(0, 0)
+        // a service that stopped itself is destroyed, as the host does
+        if (shadowOf(controller.get()).isStoppedBySelf) {
+            controller.destroy()
+            service = null
+        }
         return controller.get()
     }
 
@@ -118,5 +134,89 @@ class ReadAloudTest {
         deliver()
         AppRunner.idleUntil { spoken().size >= 3 }
         assertEquals(listOf("第一章 星石", "夜里的山谷很静，阿远在溪边捡到一块发光的石头。", "石头里像是装着一整条星河。"), spoken().take(3))
+    }
+
+    /** The TTS engine screen, reached from the read-aloud dialog the reader's menu opens while reading. */
+    private fun openEngines(reader: BookSourceActivity): SpeakEngineDialog {
+        reader.showMenu()
+        reader.binding.readerView.binding.fabPlay.performClick()
+        deliver()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabPlay.performClick()
+        AppRunner.idle()
+        val tts = reader.supportFragmentManager.findFragmentByTag("ttsDialog") as TtsDialog
+        tts.binding.textViewFourth.performClick()
+        AppRunner.idle()
+        return tts.childFragmentManager.findFragmentByTag("speakEngineDialog") as SpeakEngineDialog
+    }
+
+    private fun editOf(dialog: AlertDialog): EditText {
+        fun find(view: android.view.View): EditText? = view as? EditText
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)!!
+    }
+
+    private fun engineList(engines: SpeakEngineDialog) =
+        engines.childFragmentManager.fragments.filterIsInstance<ItemListFragment>().single()
+
+    @Test
+    fun anOnlineEngineAddedOnTheTtsScreenReadsWithTheStandInsAudio() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val reader = openReader()
+        val engines = openEngines(reader)
+        engines.binding.toolbar.menu.performIdentifierAction(R.id.menu_add, 0)
+        AppRunner.idle()
+        val edit = engines.childFragmentManager.findFragmentByTag("httpTtsDialog") as HttpTtsDialog
+        edit.binding.nameEdit.setText("站点朗读")
+        edit.binding.urlEdit.setText(server.baseUrl() + "/tts/speak?text={{speakText}}&speed={{speakSpeed}}")
+        edit.binding.contentTypeEdit.setText("audio/.*")
+        edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
+        val list = engineList(engines)
+        AppRunner.idleUntil { list.getListAdapter().getItems().any { it.name == "站点朗读" } }
+        val row = list.getListAdapter().getItems().indexOfFirst { it.name == "站点朗读" }
+        val id = list.getListAdapter().getItem(row)!!.id
+        list.binding.contentBinding.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.cb_name).performClick()
+        assertEquals(id.toString(), RuntimeEnvironment.getApplication().getPrefString("appTtsEngine"))
+
+        // read aloud again: the chosen engine's audio comes from the stand-in, one file for each paragraph
+        (reader.supportFragmentManager.findFragmentByTag("ttsDialog") as TtsDialog).binding.textViewThird.performClick()
+        deliver()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabPlay.performClick()
+        deliver()
+        val cache = File(RuntimeEnvironment.getApplication().cacheDir, "httpTTS")
+        AppRunner.idleUntil { (cache.listFiles()?.size ?: 0) >= 2 }
+        // the stand-in's WAV: a 44-byte header and 800 samples for each character of the text
+        val sizes = cache.listFiles()!!.map { it.length() }.toSet()
+        assertTrue(sizes.toString(), (44L + 800 * "第一章 星石".length) in sizes)
+        assertTrue(sizes.toString(), (44L + 800 * "夜里的山谷很静，阿远在溪边捡到一块发光的石头。".length) in sizes)
+    }
+
+    @Test
+    fun importsEnginesFromTheStandInsListAndShowsTheErrorOfABadUrl() {
+        val reader = openReader()
+        val engines = openEngines(reader)
+        engines.binding.toolbar.menu.performIdentifierAction(R.id.menu_import, 0)
+        var ask = ShadowDialog.getLatestDialog() as AlertDialog
+        editOf(ask).setText(server.baseUrl() + "/tts/nothing")
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRunner.idle()
+        var import = engines.childFragmentManager.findFragmentByTag("ttsImportDialog") as TtsImportDialog
+        AppRunner.idleUntil { import.binding.tvMsg.text.isNotEmpty() }
+        assertEquals("ImportError:404 " + server.baseUrl() + "/tts/nothing", import.binding.tvMsg.text.toString())
+        import.dismissAllowingStateLoss()
+
+        engines.binding.toolbar.menu.performIdentifierAction(R.id.menu_import, 0)
+        ask = ShadowDialog.getLatestDialog() as AlertDialog
+        editOf(ask).setText(server.baseUrl() + "/tts/engines")
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRunner.idle()
+        import = engines.childFragmentManager.findFragmentByTag("ttsImportDialog") as TtsImportDialog
+        AppRunner.idleUntil { import.adapter.itemCount == 2 }
+        assertEquals(listOf("站点朗读", "站点朗读（慢速）"), import.adapter.getItems().map { it.name })
+        import.binding.tvOk.performClick()
+        val list = engineList(engines)
+        AppRunner.idleUntil { list.getListAdapter().getItems().count { it.id > 0 } == 2 }
+        assertTrue(import.isRemoving || !import.isAdded)
     }
 }

@@ -1,6 +1,9 @@
 package torvomex.Ooc0o.cco0.data.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -24,4 +27,10 @@ public interface HttpTTSDao {
 
     @Query("delete from httpTTS where id in (:ids)")
     void deletes(List<Long> ids);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(HttpTTS... httpTTS);
+
+    @Delete
+    void delete(HttpTTS httpTTS);
 }
