@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import reader.book.app.data.appDb
 import common.utils.getPrefString
+import common.utils.getPrefInt
 import java.io.File
 
 /** Read aloud from the reader's menu, with the system engine (the host's TextToSpeech records what is spoken). */
@@ -134,6 +135,32 @@ class ReadAloudTest {
         deliver()
         AppRunner.idleUntil { spoken().size >= 3 }
         assertEquals(listOf("第一章 星石", "夜里的山谷很静，阿远在溪边捡到一块发光的石头。", "石头里像是装着一整条星河。"), spoken().take(3))
+    }
+
+    @Test
+    fun theSpeechRateOfItsDialogIsKeptAndReadWith() {
+        val reader = openReader()
+        val menu = reader.binding.readerView
+        reader.showMenu()
+        menu.binding.fabPlay.performClick()
+        deliver()
+        reader.showMenu()
+        menu.binding.fabPlay.performClick()
+        AppRunner.idle()
+        val dialog = reader.supportFragmentManager.findFragmentByTag("ttsDialog") as TtsDialog
+        val seek = dialog.binding.playlistPanelFirst
+        seek.progress = 15
+        shadowOf(seek).onSeekBarChangeListener.onStopTrackingTouch(seek)
+        deliver()
+        assertEquals("2.0", dialog.binding.tvTtsSpeechRate.text.toString())
+        assertEquals(15, RuntimeEnvironment.getApplication().getPrefInt(5, "ttsSpeechRate"))
+
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        AppRunner.idleUntil { spoken().isNotEmpty() }
+        // TextToSpeech keeps the rate in hundredths
+        val params = org.robolectric.util.ReflectionHelpers.getField<android.os.Bundle>(tts, "mParams")
+        assertEquals(200, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE))
     }
 
     /** The TTS engine screen, reached from the read-aloud dialog the reader's menu opens while reading. */
