@@ -200,9 +200,11 @@ class ReadAloudService : Service(), AudioManager.OnAudioFocusChangeListener, Tex
         }
         waitJob?.cancel()
         waitJob = execute(null, Dispatchers.Main) {
-            while (ReadBook.curTextChapter?.position != next) delay(100)
+            while (ReadBook.book != null && ReadBook.curTextChapter?.position != next) delay(100)
         }.onSuccess {
-            execute(null, Dispatchers.IO, StartReadAloudLambda(this@ReadAloudService, 0, 0, true)).onError(null, ErrorHandlerLambda())
+            // The reader closed the book meanwhile: nothing left to read.
+            if (ReadBook.book == null) stopSelf()
+            else execute(null, Dispatchers.IO, StartReadAloudLambda(this@ReadAloudService, 0, 0, true)).onError(null, ErrorHandlerLambda())
         }
     }
 

@@ -11,6 +11,7 @@ import app.ui2.BookSourceActivity
 import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
 import com.talnodex.star.R
+import com.talnodex.star.awaitDefaultSources
 import info.BookDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +61,7 @@ class ReadAloudTest {
     /** The first category's first book, added to the shelf from its detail and opened from the bookshelf. */
     private fun openReader(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
+        awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
         AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
