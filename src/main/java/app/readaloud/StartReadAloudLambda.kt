@@ -1,6 +1,7 @@
 package app.readaloud
 
 import AppHolder.AppContextHolder
+import app.ui2.TtsEngineMigrator
 import common.utils.getPrefString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ import reading.model.ReadBook
 
 /**
  * Off the main thread: the reader's current chapter, its text (cached when the reader loaded it)
- * and the chosen engine (pref `appTtsEngine`: a numeric id of an online engine, else a system
- * engine's package, none for the default); then the service reads from page [pageIndex], offset
- * [startPos].
+ * and the chosen engine (pref `appTtsEngine`, after [TtsEngineMigrator]'s purchase check: a
+ * numeric id of an online engine, else a system engine's package, none for the default); then the
+ * service reads from page [pageIndex], offset [startPos].
  */
 class StartReadAloudLambda(
     private val service: ReadAloudService,
@@ -28,6 +29,8 @@ class StartReadAloudLambda(
         val chapter = appDb.bookChapterDao.getChapter(book.bookUrl, textChapter.position)
             ?: throw IllegalStateException("no chapter ${textChapter.position}")
         val content = BookContentHelper.getContent(book, chapter).orEmpty()
+        // A paid engine (types 1, 2) chosen without a subscription falls back to the default one.
+        TtsEngineMigrator.migrate()
         val engine = AppContextHolder.getAppContext().getPrefString("appTtsEngine", null)
         val http = engine?.toLongOrNull()?.let { appDb.httpTTSDao.get(it) }
         withContext(Dispatchers.Main) {

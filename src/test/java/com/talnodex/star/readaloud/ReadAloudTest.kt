@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import reader.book.app.data.appDb
 import common.utils.getPrefString
 import common.utils.getPrefInt
+import common.utils.putPrefString
 import java.io.File
 
 /** Read aloud from the reader's menu, with the system engine (the host's TextToSpeech records what is spoken). */
@@ -111,6 +112,20 @@ class ReadAloudTest {
         )
         // the reader went on with it
         AppRunner.idleUntil { ReadBook.durChapterIndex >= 1 }
+    }
+
+    @Test
+    fun aPaidEngineChosenWithoutASubscriptionGivesWayToTheSystemEngine() {
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            appDb.httpTTSDao.insert(torvomex.Ooc0o.cco0.data.entities.HttpTTS(id = 21, name = "paid", url = server.baseUrl() + "/tts/speak?text={{speakText}}", type = 2))
+        }
+        RuntimeEnvironment.getApplication().putPrefString("appTtsEngine", "21")
+        val reader = openReader()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabPlay.performClick()
+        deliver()
+        AppRunner.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        assertEquals(null, RuntimeEnvironment.getApplication().getPrefString("appTtsEngine"))
     }
 
     @Test
