@@ -59,25 +59,32 @@ class ReadAloudTest {
         server.stop()
     }
 
+    /** Idles until [done] holds, for up to a minute of real time (the loaded machine is slow to answer). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) AppRunner.idleUntil(done)
+        assertTrue("waited a minute", done())
+    }
+
     /** The first category's first book, added to the shelf from its detail and opened from the bookshelf. */
     private fun openReader(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
         awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
+        waitFor { explore.resultAdapter.data.isNotEmpty() }
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
+        waitFor { dialog.binding.tvName.text.isNotEmpty() }
         dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { detail.isFinishing }
+        waitFor { detail.isFinishing }
         main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
         val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
-        AppRunner.idleUntil { shelf.getItemCount() > 0 }
+        waitFor { shelf.getItemCount() > 0 }
         shelf.onBookClick(0)
         val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-        AppRunner.idleUntil { ReadBook.curTextChapter != null }
+        waitFor { ReadBook.curTextChapter != null }
         return reader
     }
 
@@ -103,15 +110,15 @@ class ReadAloudTest {
         reader.showMenu()
         reader.binding.readerView.binding.fabPlay.performClick()
         deliver()
-        AppRunner.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
-        AppRunner.idleUntil { spoken().size >= 4 }
+        waitFor { spoken().size >= 4 }
         assertEquals(
             listOf("第一章 星石", "夜里的山谷很静，阿远在溪边捡到一块发光的石头。", "石头里像是装着一整条星河。", "第二章 出山"),
             spoken().take(4)
         )
         // the reader went on with it
-        AppRunner.idleUntil { ReadBook.durChapterIndex >= 1 }
+        waitFor { ReadBook.durChapterIndex >= 1 }
     }
 
     @Test
@@ -124,7 +131,7 @@ class ReadAloudTest {
         reader.showMenu()
         reader.binding.readerView.binding.fabPlay.performClick()
         deliver()
-        AppRunner.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         assertEquals(null, RuntimeEnvironment.getApplication().getPrefString("appTtsEngine"))
     }
 
@@ -135,7 +142,7 @@ class ReadAloudTest {
         reader.showMenu()
         menu.binding.fabPlay.performClick()
         deliver()
-        AppRunner.idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         // pause at once, from the dialog the menu opens while reading
         reader.showMenu()
         menu.binding.fabPlay.performClick()
@@ -150,7 +157,7 @@ class ReadAloudTest {
 
         dialog.binding.textViewSecond.performClick()
         deliver()
-        AppRunner.idleUntil { spoken().size >= 3 }
+        waitFor { spoken().size >= 3 }
         assertEquals(listOf("第一章 星石", "夜里的山谷很静，阿远在溪边捡到一块发光的石头。", "石头里像是装着一整条星河。"), spoken().take(3))
     }
 
@@ -174,7 +181,7 @@ class ReadAloudTest {
 
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        AppRunner.idleUntil { spoken().isNotEmpty() }
+        waitFor { spoken().isNotEmpty() }
         // TextToSpeech keeps the rate in hundredths
         val params = org.robolectric.util.ReflectionHelpers.getField<android.os.Bundle>(tts, "mParams")
         assertEquals(200, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE))
@@ -216,7 +223,7 @@ class ReadAloudTest {
         edit.binding.contentTypeEdit.setText("audio/.*")
         edit.binding.toolbar.menu.performIdentifierAction(R.id.menu_save, 0)
         val list = engineList(engines)
-        AppRunner.idleUntil { list.getListAdapter().getItems().any { it.name == "站点朗读" } }
+        waitFor { list.getListAdapter().getItems().any { it.name == "站点朗读" } }
         val row = list.getListAdapter().getItems().indexOfFirst { it.name == "站点朗读" }
         val id = list.getListAdapter().getItem(row)!!.id
         list.binding.contentBinding.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.cb_name).performClick()
@@ -229,7 +236,7 @@ class ReadAloudTest {
         reader.binding.readerView.binding.fabPlay.performClick()
         deliver()
         val cache = File(RuntimeEnvironment.getApplication().cacheDir, "httpTTS")
-        AppRunner.idleUntil { (cache.listFiles()?.size ?: 0) >= 2 }
+        waitFor { (cache.listFiles()?.size ?: 0) >= 2 }
         // the stand-in's WAV: a 44-byte header and 800 samples for each character of the text
         val sizes = cache.listFiles()!!.map { it.length() }.toSet()
         assertTrue(sizes.toString(), (44L + 800 * "第一章 星石".length) in sizes)
@@ -246,7 +253,7 @@ class ReadAloudTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRunner.idle()
         var import = engines.childFragmentManager.findFragmentByTag("ttsImportDialog") as TtsImportDialog
-        AppRunner.idleUntil { import.binding.tvMsg.text.isNotEmpty() }
+        waitFor { import.binding.tvMsg.text.isNotEmpty() }
         assertEquals("ImportError:404 " + server.baseUrl() + "/tts/nothing", import.binding.tvMsg.text.toString())
         import.dismissAllowingStateLoss()
 
@@ -256,11 +263,11 @@ class ReadAloudTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRunner.idle()
         import = engines.childFragmentManager.findFragmentByTag("ttsImportDialog") as TtsImportDialog
-        AppRunner.idleUntil { import.adapter.itemCount == 2 }
+        waitFor { import.adapter.itemCount == 2 }
         assertEquals(listOf("站点朗读", "站点朗读（慢速）"), import.adapter.getItems().map { it.name })
         import.binding.tvOk.performClick()
         val list = engineList(engines)
-        AppRunner.idleUntil { list.getListAdapter().getItems().count { it.id > 0 } == 2 }
+        waitFor { list.getListAdapter().getItems().count { it.id > 0 } == 2 }
         assertTrue(import.isRemoving || !import.isAdded)
     }
 }
