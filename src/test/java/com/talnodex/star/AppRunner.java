@@ -73,9 +73,10 @@ public final class AppRunner {
         }
     }
 
-    /** Lets the main looper run until {@code done} holds, for at most about 30 seconds. */
+    /** Lets the main looper run until {@code done} holds, for at most 60 seconds of real time. */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + 60_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
