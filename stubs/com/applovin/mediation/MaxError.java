@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxError: code and message of a failed ad.
+// Stand-in for AppLovin MAX's MaxError: code and message of a failed ad, and the mediated network's message.
 package com.applovin.mediation;
 
 public interface MaxError {
@@ -8,4 +8,6 @@ public interface MaxError {
     int getCode();
 
     String getMessage();
+
+    String getMediatedNetworkErrorMessage();
 }

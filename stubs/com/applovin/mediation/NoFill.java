@@ -16,6 +16,11 @@ public final class NoFill implements MaxError {
         return "No Fill";
     }
 
+    /** No network was asked: there is none here. */
+    public String getMediatedNetworkErrorMessage() {
+        return "";
+    }
+
     public static void report(final MaxAdListener listener, final String adUnitId) {
         if (listener == null) {
             return;

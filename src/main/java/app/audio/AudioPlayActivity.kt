@@ -16,7 +16,12 @@ import app.reader.core.help.coroutine.Coroutine
 import app.util.ToastUtils
 import base.ui.VMBaseActivity
 import com.bumptech.glide.Oo00
+import ads.AdPolicy
+import app.ui2.BannerAdListener
+import com.applovin.mediation.ads.MaxAdView
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
@@ -58,6 +63,15 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
 
     val timeFormat: Lazy<Format> = lazy(TimeFormatProvider)
     val progressFormat: Lazy<Format> = lazy(TimeFormatProvider)
+
+    /** The banner ([BannerAdListener] kind 1) and its MAX fallback. */
+    var adView: AdView? = null
+    var maxAdView: MaxAdView? = null
+    var bannerErrorMessage = ""
+    var bannerErrorDomain = ""
+
+    /** Banner load failures while online; at AdPolicy.maxRetries the MAX fallback loads. */
+    var bannerFailCount = 0
 
     /** One hour in ms: the unit of the ad-free time shown. */
     val tickUnit = 3600000L
@@ -135,6 +149,19 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
         LiveEventBus.get<Int>("audioChapters").observe(this) {
             if (autoPlay) AudioPlayback.play(this)
         }
+        loadBanner()
+    }
+
+    /** The AdMob banner in [ActivityAudioPlayBinding.linearBanner], unless a subscription runs. */
+    private fun loadBanner() {
+        if (AdPolicy.isPromoActive()) return
+        adView = AdView(this).apply {
+            setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+            setAdSize(AdSize.BANNER)
+            setAdListener(BannerAdListener(this@AudioPlayActivity, 1))
+        }
+        binding.linearBanner.addView(adView)
+        adView?.loadAd(AdRequest.Builder().build())
     }
 
     override fun initData(savedInstanceState: Bundle?) {

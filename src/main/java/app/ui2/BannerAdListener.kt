@@ -57,7 +57,7 @@ class BannerAdListener(
         when (kind) {
             0 -> {
                 val act = activity as BookSourceActivity
-                act.bannerShown = false
+                act.isBannerShown = false
                 act.bannerErrorMessage = msg
                 AnalyticsReporter
                     .reportEventWithParams("banner_ad", "adLoadFailed", "加载失败", "message", act.bannerErrorMessage)
@@ -136,7 +136,7 @@ class BannerAdListener(
             0 -> {
                 val act = activity as BookSourceActivity
                 // bannerShown turns true on impression, not on load, and only for kind 0.
-                act.bannerShown = true
+                act.isBannerShown = true
                 AnalyticsReporter.reportEventWithTag("banner_ad", "展示")
             }
             else -> {

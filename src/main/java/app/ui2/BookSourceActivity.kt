@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.os.Bundle
+import ads.AdPolicy
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.talnodex.star.R
@@ -12,6 +13,10 @@ import torvomex.Ooc0o.cco0.data.entities.BookChapter
 import torvomex.Ooc0o.cco0.data.entities.BookSource
 import base.ui.VMBaseActivity
 import com.talnodex.star.databinding.ActivityBookReadBinding
+import com.applovin.mediation.ads.MaxAdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import reading.model.ReadBook
 
 /**
@@ -26,10 +31,32 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
 
     override val viewModel: BookSourceViewModel by viewModels()
 
+    /** The banner under the page ([BannerAdListener] kind 0) and its MAX fallback. */
+    var adView: AdView? = null
+    var maxAdView: MaxAdView? = null
+    var isBannerShown = false
+    var bannerErrorMessage = ""
+
+    /** Banner load failures while online; at AdPolicy.maxRetries the MAX fallback loads. */
+    var bannerFailCount = 0
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.listView.callBack = this
         ReadBook.callBack = this
         binding.listView.upContent()
+        loadBanner()
+    }
+
+    /** The AdMob banner in [ActivityBookReadBinding.lineBanner], unless a subscription runs. */
+    private fun loadBanner() {
+        if (AdPolicy.isPromoActive()) return
+        adView = AdView(this).apply {
+            setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+            setAdSize(AdSize.BANNER)
+            setAdListener(BannerAdListener(this@BookSourceActivity, 0))
+        }
+        binding.lineBanner.addView(adView)
+        adView?.loadAd(AdRequest.Builder().build())
     }
 
     override fun initData(savedInstanceState: Bundle?) {
