@@ -11,6 +11,7 @@ import app.reader.page.ChapterProvider
 import app.reader.page.entities.PageDirection
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ViewBookPageBinding
+import reader.core.app.help.config.ReadBookConfig
 import reading.model.ReadBook
 
 /**
@@ -26,9 +27,7 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
     var callBack: CallBack? = null
 
     init {
-        ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
-        binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
-        binding.pageView.setLineSpacing(0f, 1f)
+        upStyle()
         binding.pageView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             val width = right - left - v.paddingLeft - v.paddingRight
             val height = bottom - top - v.paddingTop - v.paddingBottom
@@ -70,6 +69,23 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.itemOne.text = chapter?.title.orEmpty()
         binding.itemFour.text = ReadBook.book?.name.orEmpty()
         binding.itemSix.text = if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+    }
+
+    /**
+     * The page's look from [ReadBookConfig.durConfig]: text size (sp), line spacing (tenths of a
+     * line), text colour, paddings (dp) and background. The caller lays the chapter out again.
+     */
+    fun upStyle() {
+        val config = ReadBookConfig.durConfig
+        val metrics = resources.displayMetrics
+        fun dp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), metrics).toInt()
+        ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat(), metrics)
+        binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
+        binding.pageView.setLineSpacing(0f, ChapterProvider.lineSpacing)
+        binding.pageView.setTextColor(config.curTextColor())
+        binding.pageView.setPadding(dp(config.paddingLeft), dp(config.paddingTop), dp(config.paddingRight), dp(config.paddingBottom))
+        ReadBookConfig.upBg()
+        background = ReadBookConfig.bg
     }
 
     /** Forgets the shown page, before the list is loaded again. */

@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAddThemeBinding
 import picker.ColorSelectListener
-import reader.book.app.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 import theme.ThemeDrawables
 
 class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListener {

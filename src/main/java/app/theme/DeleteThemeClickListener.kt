@@ -5,7 +5,7 @@ import app.util.ToastUtils
 import tellaLio.ViewUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.talnodex.star.R
-import reader.book.app.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 
 class DeleteThemeClickListener(private val bgAdapter: MineThemeActivity.BgDialogAdapter,
     private val config: ReadBookConfig.Config,

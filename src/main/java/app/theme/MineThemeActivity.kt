@@ -9,7 +9,7 @@ import app.click.dispatch.ClickDispatcher
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.talnodex.star.databinding.ActivityMineThemeBinding
 import kotlin.LazyThreadSafetyMode
-import reader.app.core.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 import theme.ThemeDrawables
 import base.ui.BaseActivity
 

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import java.lang.ref.WeakReference
 import reader.app.core.help.ActivityStack
-import reader.app.core.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 
 /**
  * Action codes: 0 saves, 1 opens the image picker, 2 day background colour, 3 day text colour, 4

@@ -3,7 +3,7 @@ package app.theme
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.reader.core.help.config.ReadBookConfig.Config
+import reader.core.app.help.config.ReadBookConfig.Config
 import app.recycler.binder.BaseItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder
 import com.talnodex.star.databinding.ItemThemeListBinding

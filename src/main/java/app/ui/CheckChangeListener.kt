@@ -9,7 +9,7 @@ import app.widget.AdResultHandler
 import com.google.android.material.chip.Chip
 import com.google.android.material.internal.Oo000oo0
 import com.jeremyliao.liveeventbus.LiveEventBus
-import org.reader.app.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 
 /**
  * One listener serves several targets; category picks the branch, and target must be the type that

@@ -1,7 +1,10 @@
 package app.ui2
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
+import app.reader.dialog.BrightnessConfigFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.render.ReadProgressBar
 import base.ui.VMBaseActivity
 import com.talnodex.star.databinding.ActivityBookReadBinding
@@ -23,6 +26,26 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
         binding.listView.callBack = this
         ReadBook.callBack = this
         binding.listView.upContent()
+        initReadConfig()
+    }
+
+    /**
+     * Reading settings: the menu's settings button opens the style dialog; a change posted on
+     * "upConfig" (or a theme saved, "upConfigs") restyles the page and lays the chapter out again.
+     */
+    private fun initReadConfig() {
+        binding.readerView.binding.fabSettings.visibility = View.VISIBLE
+        binding.readerView.binding.fabSettings.setOnClickListener {
+            binding.readerView.runMenuOut()
+            BrightnessConfigFragment().show(supportFragmentManager, "readStyle")
+        }
+        LiveEventBus.get<ArrayList<Int>>("upConfig").observe(this) { upStyle() }
+        LiveEventBus.get<Boolean>("upConfigs").observe(this) { upStyle() }
+    }
+
+    fun upStyle() {
+        binding.listView.upStyle()
+        if (ReadBook.curTextChapter != null) ReadBook.loadContent()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import AppHolder.AppContextHolder
 import app.audio.AudioPlayActivity
 import app.audio.SeekBarPopupWindow
 import torvomex.Ooc0o.cco0.data.entities.BookProgress
-import book.reader.core.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 import com.bumptech.glide.Oo00
 import com.bumptech.glide.oooo0O00o0_2
 import com.jaredrummler.android.colorpicker.ColorPanelView

@@ -19,6 +19,7 @@ import app.location.AnalyticsReporter
 import app.base.VMBaseFragment
 import app.shared.core.data.entities.rule.ExploreKind
 import book.reader.core.help.config.AppConfig2
+import reader.core.app.help.config.ReadBookConfig
 import app.reader.core.help.coroutine.Coroutine
 import app.source.ui.StringPairComparator
 import theme.ThemeDrawables
@@ -254,6 +255,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         // 首次进入或当前书源为空时初始化界面
         if (!initialized || currentSourceView?.text.isNullOrEmpty()) {
             setSupportToolbar(binding.toolbarBinding.toolbar)
+            binding.btnUp.setColorFilter(ReadBookConfig.durConfig.curTextColor())
 
             currentSourceView = binding.toolbarBinding.findViewById(R.id.tv_current_source)
             val drawableWidth = ResourcesCompat.getDrawable(resources, R.drawable.ic_groups, null)?.intrinsicWidth

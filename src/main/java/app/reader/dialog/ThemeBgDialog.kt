@@ -18,7 +18,7 @@ import theme.ThemeDrawables
 import app.explore.category.ItemDecorationUtil
 import app.util.setEdgeEffectColor
 import fh.sx.BaseDialogFragment
-import app.reader.book.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 
 /**
  * 阅读背景页面

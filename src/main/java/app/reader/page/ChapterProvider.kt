@@ -3,6 +3,7 @@ package app.reader.page
 import android.text.TextPaint
 import app.reader.page.entities.TextChapter
 import app.reader.page.entities.TextPage
+import reader.core.app.help.config.ReadBookConfig
 
 /**
  * Lays a chapter's text out in pages: lines as wide as [visibleWidth] measured with [paint], as
@@ -23,8 +24,11 @@ object ChapterProvider {
         visibleHeight = height
     }
 
+    /** Line height as a multiple of the font's: ReadBookConfig's line spacing, in tenths. */
+    val lineSpacing: Float get() = ReadBookConfig.lineSpacingExtra / 10f
+
     private val lineHeight: Float
-        get() = paint.fontSpacing.takeIf { it > 0f } ?: (paint.textSize * 1.5f)
+        get() = (paint.fontSpacing.takeIf { it > 0f } ?: (paint.textSize * 1.5f)) * lineSpacing
 
     /** Lines a page holds, at least one. */
     val linesPerPage: Int

@@ -15,6 +15,11 @@ import app.fragment.FragmentViewBindingProperty
 /** App helpers (not Glide's): the fragment view-binding delegate and alerts. */
 object Oo00 {
 
+    /** [dp] in pixels of [context]'s screen (of the app's when null). */
+    @JvmStatic
+    fun OOGO(context: Context?, dp: Float): Int =
+        (dp * (context ?: AppContextHolder.getAppContext()).resources.displayMetrics.density + 0.5f).toInt()
+
     /** View-binding delegate of [fragment]: [viewBinder] builds the binding while the view lives. */
     @JvmStatic
     fun <F : Fragment, T : ViewBinding> o0O00o0(fragment: F, viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =

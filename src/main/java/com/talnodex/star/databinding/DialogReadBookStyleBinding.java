@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -189,4 +194,208 @@ public final class DialogReadBookStyleBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static DialogReadBookStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogReadBookStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_read_book_style, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReadBookStyleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progress_ring_first;
+      ProgressRingView progressRingFirst = ViewBindings.findChildViewById(rootView, id);
+      if (progressRingFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_ring_second;
+      ProgressRingView progressRingSecond = ViewBindings.findChildViewById(rootView, id);
+      if (progressRingSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.read_style_helper;
+      ReadStyleHelperView readStyleHelper = ViewBindings.findChildViewById(rootView, id);
+      if (readStyleHelper == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_progress;
+      DragProgressView dragProgress = ViewBindings.findChildViewById(rootView, id);
+      if (dragProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_first;
+      PaddingItemView paddingItemFirst = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_second;
+      PaddingItemView paddingItemSecond = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_third;
+      PaddingItemView paddingItemThird = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemThird == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_fourth;
+      PaddingItemView paddingItemFourth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.style_item_first;
+      StyleItemView styleItemFirst = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.style_item_second;
+      StyleItemView styleItemSecond = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.style_item_third;
+      StyleItemView styleItemThird = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemThird == null) {
+        break missingId;
+      }
+
+      id = R.id.style_item_fourth;
+      StyleItemView styleItemFourth = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.style_item_fifth;
+      StyleItemView styleItemFifth = ViewBindings.findChildViewById(rootView, id);
+      if (styleItemFifth == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_group_style;
+      RadioGroup radioGroupStyle = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroupStyle == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_style;
+      LinearLayout layoutStyle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStyle == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_style;
+      RecyclerView recyclerViewStyle = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewStyle == null) {
+        break missingId;
+      }
+
+      id = R.id.read_style_tab;
+      ReadStyleTabView readStyleTab = ViewBindings.findChildViewById(rootView, id);
+      if (readStyleTab == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_first;
+      TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_second;
+      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_third;
+      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThird == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_view_first;
+      EditTextView editTextViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (editTextViewFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_view_second;
+      EditTextView editTextViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (editTextViewSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_fourth;
+      TextView textViewFourth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_fifth;
+      TextView textViewFifth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFifth == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_sixth;
+      TextView textViewSixth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSixth == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_view_third;
+      EditTextView editTextViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (editTextViewThird == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_view_fourth;
+      EditTextView editTextViewFourth = ViewBindings.findChildViewById(rootView, id);
+      if (editTextViewFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text_view_fifth;
+      EditTextView editTextViewFifth = ViewBindings.findChildViewById(rootView, id);
+      if (editTextViewFifth == null) {
+        break missingId;
+      }
+
+      id = R.id.view_first;
+      View viewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (viewFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.view_second;
+      View viewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (viewSecond == null) {
+        break missingId;
+      }
+
+      return new DialogReadBookStyleBinding((LinearLayout) rootView, progressRingFirst, progressRingSecond, readStyleHelper, dragProgress, paddingItemFirst, paddingItemSecond, paddingItemThird, paddingItemFourth, styleItemFirst, styleItemSecond, styleItemThird, styleItemFourth, styleItemFifth, radioGroupStyle, layoutStyle, recyclerViewStyle, readStyleTab, textViewFirst, textViewSecond, textViewThird, editTextViewFirst, editTextViewSecond, textViewFourth, textViewFifth, textViewSixth, editTextViewThird, editTextViewFourth, editTextViewFifth, viewFirst, viewSecond);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

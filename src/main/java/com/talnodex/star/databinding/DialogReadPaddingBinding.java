@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,4 +103,112 @@ public final class DialogReadPaddingBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static DialogReadPaddingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogReadPaddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_read_padding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReadPaddingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progress_ring_first;
+      ProgressRingView progressRingFirst = ViewBindings.findChildViewById(rootView, id);
+      if (progressRingFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_ring_second;
+      ProgressRingView progressRingSecond = ViewBindings.findChildViewById(rootView, id);
+      if (progressRingSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_first;
+      PaddingItemView paddingItemFirst = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_second;
+      PaddingItemView paddingItemSecond = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_third;
+      PaddingItemView paddingItemThird = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemThird == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_fourth;
+      PaddingItemView paddingItemFourth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_fifth;
+      PaddingItemView paddingItemFifth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemFifth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_sixth;
+      PaddingItemView paddingItemSixth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemSixth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_seventh;
+      PaddingItemView paddingItemSeventh = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemSeventh == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_eighth;
+      PaddingItemView paddingItemEighth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemEighth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_ninth;
+      PaddingItemView paddingItemNinth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemNinth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_tenth;
+      PaddingItemView paddingItemTenth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemTenth == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_eleventh;
+      PaddingItemView paddingItemEleventh = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemEleventh == null) {
+        break missingId;
+      }
+
+      id = R.id.padding_item_twelfth;
+      PaddingItemView paddingItemTwelfth = ViewBindings.findChildViewById(rootView, id);
+      if (paddingItemTwelfth == null) {
+        break missingId;
+      }
+
+      return new DialogReadPaddingBinding((NestedScrollView) rootView, progressRingFirst, progressRingSecond, paddingItemFirst, paddingItemSecond, paddingItemThird, paddingItemFourth, paddingItemFifth, paddingItemSixth, paddingItemSeventh, paddingItemEighth, paddingItemNinth, paddingItemTenth, paddingItemEleventh, paddingItemTwelfth);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,0 +1,124 @@
+package com.talnodex.star.readconfig
+
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import app.explore.category.ExploreMineFragment
+import app.main.AudioPlayer
+import app.reader.dialog.BrightnessConfigFragment
+import app.reader.dialog.PaddingConfigDialog
+import app.ui.bookshelf.style2.BookshelfFragment2
+import app.ui2.BookSourceActivity
+import app.ui3.BookDetailDialog
+import com.talnodex.star.AppRunner
+import com.talnodex.star.R
+import info.BookDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import reader.core.app.help.config.ReadBookConfig
+import reading.model.ReadBook
+import server.StarServer
+import java.io.File
+
+/** The reader's style dialog and padding dialog, from the reading menu, and the styles kept in readConfig.json. */
+@RunWith(RobolectricTestRunner::class)
+class ReadStyleTest {
+    private lateinit var server: StarServer
+    private lateinit var main: AudioPlayer
+
+    @Before
+    fun start() {
+        server = AppRunner.startServer()
+        ReadBookConfig.initConfigs()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        // the styles are process-wide: later tests start from the built-in ones
+        File(RuntimeEnvironment.getApplication().filesDir, ReadBookConfig.configFileName).delete()
+        ReadBookConfig.initConfigs()
+    }
+
+    private fun openFromShelf(): BookSourceActivity {
+        main = AppRunner.launch() as AudioPlayer
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
+        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
+        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
+        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
+        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
+        dialog.binding.tvOk.performClick()
+        AppRunner.idleUntil { detail.isFinishing }
+        return reopen()
+    }
+
+    private fun reopen(): BookSourceActivity {
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
+        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
+        AppRunner.idleUntil { shelf.getItemCount() > 0 }
+        shelf.onBookClick(0)
+        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
+        AppRunner.idleUntil { ReadBook.curTextChapter != null }
+        return reader
+    }
+
+    private fun sp(reader: BookSourceActivity, value: Int) =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), reader.resources.displayMetrics)
+
+    private fun dp(reader: BookSourceActivity, value: Int) =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), reader.resources.displayMetrics).toInt()
+
+    @Test
+    fun textSizeSpacingPaddingAndStyleChangeThePageAndAreKept() {
+        var reader = openFromShelf()
+        val page = reader.binding.listView.binding.pageView
+        val pages = ReadBook.curTextChapter!!.pageSize
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+
+        // the last built-in style: a dark page; the sizes below belong to it
+        style.binding.recyclerViewStyle.measure(0, 0)
+        style.binding.recyclerViewStyle.layout(0, 0, 1000, 200)
+        style.binding.recyclerViewStyle.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        AppRunner.idle()
+        assertEquals(0xFF1E1E1E.toInt(), (reader.binding.listView.background as ColorDrawable).color)
+
+        repeat(4) { style.binding.paddingItemFirst.plusView.performClick() }
+        style.binding.paddingItemThird.plusView.performClick()
+        AppRunner.idleUntil { page.textSize == sp(reader, 22) }
+        assertEquals(1.1f, page.lineSpacingMultiplier, 0.001f)
+        AppRunner.idleUntil { ReadBook.curTextChapter!!.pageSize > pages }
+
+        style.binding.styleItemFirst.performClick()
+        AppRunner.idle()
+        val padding = reader.supportFragmentManager.findFragmentByTag("paddingConfig") as PaddingConfigDialog
+        repeat(2) { padding.binding.paddingItemThird.plusView.performClick() }
+        AppRunner.idleUntil { page.paddingLeft == dp(reader, 18) }
+        padding.dismiss()
+        style.dismiss()
+        AppRunner.idle()
+
+        // a restart: the reader closed, the styles read again from the app's files
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        ReadBookConfig.initConfigs()
+        reader = reopen()
+        val again = reader.binding.listView.binding.pageView
+        assertEquals(sp(reader, 22), again.textSize, 0.01f)
+        assertEquals(1.1f, again.lineSpacingMultiplier, 0.001f)
+        assertEquals(dp(reader, 18), again.paddingLeft)
+        assertEquals(0xFF1E1E1E.toInt(), (reader.binding.listView.background as ColorDrawable).color)
+        assertTrue(AppRunner.visibleTexts(reader).joinToString().contains("第一章"))
+    }
+}
