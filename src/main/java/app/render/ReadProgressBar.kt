@@ -84,8 +84,7 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.pageView.setLineSpacing(0f, ChapterProvider.lineSpacing)
         binding.pageView.setTextColor(config.curTextColor())
         binding.pageView.setPadding(dp(config.paddingLeft), dp(config.paddingTop), dp(config.paddingRight), dp(config.paddingBottom))
-        ReadBookConfig.upBg()
-        background = ReadBookConfig.bg
+        background = config.curBgDrawable(0, 0)
     }
 
     /** Forgets the shown page, before the list is loaded again. */

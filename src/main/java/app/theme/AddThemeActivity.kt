@@ -108,7 +108,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
                 // Must follow setText, because findConfigIndex reads the name input.
                 configIndex = findConfigIndex()
                 if (bgType==2) {
-                    OO00Ooo0_2.oOOGo(this,bgStr).Oo000oo0().into(binding.ivThemeBg)
+                    OO00Ooo0_2.oOOGo(this,bgStr).centerCrop().into(binding.ivThemeBg)
                     ViewUtils.gone(binding.addThemeBgImage)
                     ViewUtils.visible(binding.ivThemeBg)
                 } else if (bgType==1) {
@@ -156,7 +156,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
         // File names under assets/bg fill the horizontal list; a null listing leaves it empty.
         val list = assets.list("bg")?.toMutableList()
         if (list != null) {
-            bgAdapter.Oo00(list)
+            bgAdapter.setList(list)
             if (bgType==1) {
                 // indexOf gives -1 when bgStr is not among the assets, so nothing is highlighted.
                 bgAdapter.selectedPosition = bgAdapter.data.indexOf(bgStr)

@@ -25,7 +25,7 @@ class BgAppImageBinder(val adapter: AddThemeActivity.BgAppAdapter) :
         val inputStream = context.assets.open("bg${File.separator}$item")
         val bytes = inputStream.readBytes()
         OO00Ooo0_2.Goo0O(context, bytes)
-            .Oo000oo0()
+            .centerCrop()
             .into(binding.ivBg)
         // The label is the text before the first dot, so "paper.jpg" shows as "paper".
         binding.tvName.text = item.substringBefore(".")

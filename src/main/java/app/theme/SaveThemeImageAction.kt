@@ -41,7 +41,7 @@ class SaveThemeImageAction(
             file.outputStream().use { inputStream.copyTo(it) }
             // bgStr changes only after the copy has succeeded.
             activity.bgStr = file.absolutePath
-            OO00Ooo0_2.oOOGo(activity, activity.bgStr).Oo000oo0()
+            OO00Ooo0_2.oOOGo(activity, activity.bgStr).centerCrop()
                 .into(activity.getBinding().ivThemeBg)
             activity.getBinding().addThemeBgImage.gone()
             activity.getBinding().ivThemeBg.visible()

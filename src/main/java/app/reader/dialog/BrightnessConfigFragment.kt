@@ -21,7 +21,8 @@ import reader.core.app.help.config.ReadBookConfig
 
 /**
  * The reader's style dialog (from the reading menu): brightness, text size, line spacing, the
- * styles of [ReadBookConfig.configList] (tap or long press: use it), and the padding dialog. Each change is posted on "upConfig"; closing saves.
+ * styles of [ReadBookConfig.configList] (tap: use it; long press: its background), and the
+ * padding and background dialogs. Each change is posted on "upConfig"; closing saves.
  */
 class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_style) {
 
@@ -52,6 +53,10 @@ class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_st
         binding.styleItemFirst.text = getString(R.string.padding)
         binding.styleItemFirst.setOnClickListener {
             PaddingConfigDialog().show(parentFragmentManager, "paddingConfig")
+        }
+        binding.styleItemSecond.text = getString(R.string.background)
+        binding.styleItemSecond.setOnClickListener {
+            ThemeBgDialog().show(parentFragmentManager, "themeBg")
         }
         binding.recyclerViewStyle.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewStyle.adapter = styleAdapter
@@ -104,11 +109,12 @@ class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_st
     }
 
     companion object {
-        /** A long press on style [position] (in edit mode): it becomes the style in use. */
+        /** A long press on style [position] (in edit mode): it becomes the style in use and its background dialog opens. */
         @JvmStatic
         fun onItemLongClick(fragment: BrightnessConfigFragment, position: Int) {
             ReadBookConfig.styleSelect = position
             fragment.upStyle()
+            ThemeBgDialog().show(fragment.parentFragmentManager, "themeBg")
         }
     }
 }

@@ -81,17 +81,17 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
 
         // The "book_theme_add_config_" name prefix separates user-added configs from built-in
         // ones. This list hides them, and the mine list shows only them.
-        pureAdapter.Oo00(ReadBookConfig.bgColorConfigList.filterNot {
+        pureAdapter.setList(ReadBookConfig.bgColorConfigList.filterNot {
             it.name.startsWith("book_theme_add_config_")
         })
-        colorAdapter.Oo00(requireContext().resources
+        colorAdapter.setList(requireContext().resources
             .getStringArray(R.array.dialog_bgcolor)
             .toList())
-        selectImageAdapter.Oo00(requireContext().resources.getStringArray(R.array.dialog_bgcolor1)
+        selectImageAdapter.setList(requireContext().resources.getStringArray(R.array.dialog_bgcolor1)
             .toList())
         // assets.list can return null, in which case the image list stays empty.
-        requireContext().assets.list("bg")?.let { imageAdapter.Oo00(it.toList()) }
-        mineAdapter.Oo00(ReadBookConfig.bgColorConfigList.filter { it.name.startsWith("book_theme_add_config_") })
+        requireContext().assets.list("bg")?.let { imageAdapter.setList(it.toList()) }
+        mineAdapter.setList(ReadBookConfig.bgColorConfigList.filter { it.name.startsWith("book_theme_add_config_") })
 
         pureAdapter.setOnItemClickListener { _, _, position  ->
             val config = pureAdapter.getItem(position) as ReadBookConfig.Config

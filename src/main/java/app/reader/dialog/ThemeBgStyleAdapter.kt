@@ -26,6 +26,6 @@ class ThemeBgStyleAdapter : ThemeAdapter.ItemBinder() {
         // assets.open throws IOException when the file is absent.
         var inputStream = getContext().assets.open("bg" + File.separator + item)
         val bytes = inputStream.readBytes()
-        OO00Ooo0_2.Goo0O(context, bytes).Oo000oo0().into(binding.styleView)
+        OO00Ooo0_2.Goo0O(context, bytes).centerCrop().into(binding.styleView)
     }
 }

@@ -36,13 +36,13 @@ public final class DialogDecriptionThemeBinding implements ViewBinding {
   public final RecyclerView bgSelectImage;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView btnClose;
 
   @NonNull
-  public final ImageView shadowImage;
+  public final ImageView btnSave;
 
   @NonNull
-  public final TextView descriptionView;
+  public final TextView btnReset;
 
   /**
    * All five lists are RecyclerView and both images are ImageView, so the compiler cannot catch
@@ -59,9 +59,9 @@ public final class DialogDecriptionThemeBinding implements ViewBinding {
     this.bgPureRv = bgList;
     this.bgSelectColor = styleList;
     this.bgSelectImage = iconList;
-    this.previewImage = previewImage;
-    this.shadowImage = shadowImage;
-    this.descriptionView = descriptionView;
+    this.btnClose = previewImage;
+    this.btnSave = shadowImage;
+    this.btnReset = descriptionView;
   }
 
   @Override

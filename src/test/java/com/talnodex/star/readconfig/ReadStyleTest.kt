@@ -6,6 +6,8 @@ import app.explore.category.ExploreMineFragment
 import app.main.AudioPlayer
 import app.reader.dialog.BrightnessConfigFragment
 import app.reader.dialog.PaddingConfigDialog
+import app.reader.dialog.ThemeBgDialog
+import android.graphics.drawable.BitmapDrawable
 import app.ui.bookshelf.style2.BookshelfFragment2
 import app.ui2.BookSourceActivity
 import app.ui3.BookDetailDialog
@@ -120,5 +122,33 @@ class ReadStyleTest {
         assertEquals(dp(reader, 18), again.paddingLeft)
         assertEquals(0xFF1E1E1E.toInt(), (reader.binding.listView.background as ColorDrawable).color)
         assertTrue(AppRunner.visibleTexts(reader).joinToString().contains("第一章"))
+    }
+
+    @Test
+    fun aBackgroundPictureFromTheBackgroundDialogShowsOnThePageAndIsKept() {
+        var reader = openFromShelf()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        style.binding.styleItemSecond.performClick()
+        AppRunner.idle()
+        val bg = reader.supportFragmentManager.findFragmentByTag("themeBg") as ThemeBgDialog
+        val images = bg.binding.bgPureImage
+        images.measure(0, 0)
+        images.layout(0, 0, 1000, 200)
+        assertEquals(listOf("grass.png", "night.png", "paper.png"), (images.adapter as ThemeBgDialog.BgDialogImageAdapter).data)
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppRunner.idleUntil { reader.binding.listView.background is BitmapDrawable }
+        bg.binding.btnSave.performClick()
+        AppRunner.idle()
+
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        ReadBookConfig.initConfigs()
+        reader = reopen()
+        val picture = (reader.binding.listView.background as BitmapDrawable).bitmap
+        assertEquals(0xFF303040.toInt(), picture.getPixel(0, 0))
     }
 }

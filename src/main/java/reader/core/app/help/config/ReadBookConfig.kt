@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import AppHolder.AppContextHolder
 import app.cache.AppConfig
 import app.util.GSON
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 /**
@@ -37,17 +38,9 @@ object ReadBookConfig {
     /** Index into [configList] of the style in use. */
     var styleSelect = 0
         get() = field.coerceIn(0, (configList.size - 1).coerceAtLeast(0))
-        set(value) {
-            field = value
-            upBg()
-        }
 
     /** Seconds a page for auto reading. */
     var autoReadSpeed = 10
-
-    /** The page background of [durConfig], made by [upBg]. */
-    var bg: Drawable? = null
-        private set
 
     val durConfig: Config get() = configList[styleSelect]
 
@@ -86,15 +79,15 @@ object ReadBookConfig {
     fun originalIndexConfig() {
         val defaults = defaultConfigs()
         configList[styleSelect] = defaults.getOrElse(styleSelect) { defaults[0] }
-        upBg()
+        LiveEventBus.get<ArrayList<Int>>("upConfig").post(arrayListOf(1, 2, 5))
     }
 
     /** A copy of [config] (the themes list keeps its own entries). */
     fun getNewConfig(config: Config): Config = GSON.fromJson(GSON.toJson(config), Config::class.java)
 
-    /** Makes [bg] from [durConfig]. */
+    /** The background of [durConfig] changed: the page takes it again ("upConfig" 1). */
     fun upBg() {
-        bg = configList.getOrNull(styleSelect)?.curBgDrawable(0, 0)
+        LiveEventBus.get<ArrayList<Int>>("upConfig").post(arrayListOf(1))
     }
 
     var textSize: Int
@@ -139,7 +132,7 @@ object ReadBookConfig {
      * `file:///android_asset/…` or file path) wins over both. Sizes are sp and dp; line spacing
      * in tenths of the text height.
      */
-    class Config(
+    data class Config(
         var name: String = "",
         var textImgPath: String? = null,
         var bgType: Int = 0,

@@ -12,6 +12,10 @@ object OO00Ooo0_2 {
     @JvmStatic
     fun oOOGo(context: Context, url: String?): RequestBuilder<Drawable> = Glide.with(context).load(url)
 
+    /** Glide request for the image in [bytes] (a picture file's content), tied to [context]. */
+    @JvmStatic
+    fun Goo0O(context: Context, bytes: ByteArray): RequestBuilder<Drawable> = Glide.with(context).load(bytes)
+
     /** Whether the character at [index] of [text] may be escaped with a backslash (ASCII punctuation). */
     @JvmStatic
     fun o0oOoOOo0(index: Int, text: CharSequence): Boolean =
