@@ -1,6 +1,8 @@
 package app.render
 
 import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -80,12 +82,24 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         val metrics = resources.displayMetrics
         fun dp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), metrics).toInt()
         ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat(), metrics)
+        ChapterProvider.paint.typeface = typeface(config.textFont)
+        binding.pageView.typeface = ChapterProvider.paint.typeface
         binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
         binding.pageView.setLineSpacing(0f, ChapterProvider.lineSpacing)
         binding.pageView.setTextColor(config.curTextColor())
         binding.pageView.setPadding(dp(config.paddingLeft), dp(config.paddingTop), dp(config.paddingRight), dp(config.paddingBottom))
         background = config.curBgDrawable(0, 0)
     }
+
+    /** The font of file [font] (a path or a content uri); the system font for "" or a file that can't be read. */
+    private fun typeface(font: String): Typeface = kotlin.runCatching {
+        when {
+            font.isEmpty() -> null
+            font.startsWith("content://") -> context.contentResolver.openFileDescriptor(Uri.parse(font), "r")
+                ?.use { Typeface.Builder(it.fileDescriptor).build() }
+            else -> Typeface.createFromFile(font)
+        }
+    }.getOrNull() ?: Typeface.DEFAULT
 
     /** Forgets the shown page, before the list is loaded again. */
     fun reset() {

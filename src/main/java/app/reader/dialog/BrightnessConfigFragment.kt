@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
 import app.cache.AppConfig
+import app.font.FontSelectDialog
 import AppHolder.AppContextHolder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Oo00
@@ -22,7 +23,7 @@ import reader.core.app.help.config.ReadBookConfig
 /**
  * The reader's style dialog (from the reading menu): brightness, text size, line spacing, the
  * styles of [ReadBookConfig.configList] (tap: use it; long press: its background), and the
- * padding and background dialogs. Each change is posted on "upConfig"; closing saves.
+ * padding, background and font dialogs. Each change is posted on "upConfig"; closing saves.
  */
 class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_style) {
 
@@ -57,6 +58,10 @@ class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_st
         binding.styleItemSecond.text = getString(R.string.background)
         binding.styleItemSecond.setOnClickListener {
             ThemeBgDialog().show(parentFragmentManager, "themeBg")
+        }
+        binding.styleItemThird.text = getString(R.string.font)
+        binding.styleItemThird.setOnClickListener {
+            FontSelectDialog().show(parentFragmentManager, "fontSelect")
         }
         binding.recyclerViewStyle.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewStyle.adapter = styleAdapter

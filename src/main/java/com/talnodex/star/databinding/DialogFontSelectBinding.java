@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,4 +40,40 @@ public final class DialogFontSelectBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static DialogFontSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFontSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_font_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFontSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.font_list;
+      RecyclerView fontList = ViewBindings.findChildViewById(rootView, id);
+      if (fontList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new DialogFontSelectBinding((LinearLayout) rootView, fontList, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,12 +7,15 @@ import app.main.AudioPlayer
 import app.reader.dialog.BrightnessConfigFragment
 import app.reader.dialog.PaddingConfigDialog
 import app.reader.dialog.ThemeBgDialog
+import app.font.FontSelectDialog
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import app.ui.bookshelf.style2.BookshelfFragment2
 import app.ui2.BookSourceActivity
 import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
 import com.talnodex.star.R
+import com.talnodex.star.awaitDefaultSources
 import info.BookDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,13 +49,19 @@ class ReadStyleTest {
         // the styles are process-wide: later tests start from the built-in ones
         File(RuntimeEnvironment.getApplication().filesDir, ReadBookConfig.configFileName).delete()
         ReadBookConfig.initConfigs()
+        ReadBook.reset()
     }
 
     private fun openFromShelf(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
+        awaitDefaultSources()
+        // the list may be loaded again once the sources are in: wait until it stays
+        do {
+            AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
+            AppRunner.idle()
+        } while (explore.resultAdapter.data.isEmpty())
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
@@ -150,5 +159,28 @@ class ReadStyleTest {
         reader = reopen()
         val picture = (reader.binding.listView.background as BitmapDrawable).bitmap
         assertEquals(0xFF303040.toInt(), picture.getPixel(0, 0))
+    }
+
+    @Test
+    fun aFontFromTheFontDialogShowsOnThePage() {
+        // a font file the user put in the app's font folder (one of this machine's)
+        val folder = File(RuntimeEnvironment.getApplication().filesDir, "font").apply { mkdirs() }
+        val font = File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf").copyTo(File(folder, "DejaVuSans.ttf"))
+        val reader = openFromShelf()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        style.binding.styleItemThird.performClick()
+        AppRunner.idle()
+        val fonts = (reader.supportFragmentManager.findFragmentByTag("fontSelect") as FontSelectDialog).binding.fontList
+        fonts.measure(0, 0)
+        fonts.layout(0, 0, 1000, 400)
+        val laidOut = ReadBook.curTextChapter
+        fonts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppRunner.idleUntil { reader.binding.listView.binding.pageView.typeface != Typeface.DEFAULT }
+        // the chapter laid out again in the new font
+        AppRunner.idleUntil { ReadBook.curTextChapter !== laidOut }
+        assertEquals(font.absolutePath, ReadBookConfig.durConfig.textFont)
     }
 }

@@ -122,6 +122,11 @@ object ReadBookConfig {
         get() = durConfig.footerPaddingLeft
         set(value) { durConfig.footerPaddingLeft = value }
 
+    /** The font file (path or content uri) of [durConfig], "" for the system font. */
+    var textFont: String
+        get() = durConfig.textFont
+        set(value) { durConfig.textFont = value }
+
     var showFooterLine: Boolean
         get() = durConfig.showFooterLine
         set(value) { durConfig.showFooterLine = value }
@@ -152,6 +157,7 @@ object ReadBookConfig {
         var footerPaddingLeft: Int = 16
         var showFooterLine: Boolean = true
         var underline: Boolean = false
+        var textFont: String = ""
 
         private val night: Boolean get() = AppConfig.isNightMode
 
