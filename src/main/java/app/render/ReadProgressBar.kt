@@ -7,6 +7,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import android.widget.FrameLayout
 import app.cache.PageRecycleTask
 import app.reader.page.ChapterProvider
@@ -71,6 +75,24 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.itemOne.text = chapter?.title.orEmpty()
         binding.itemFour.text = ReadBook.book?.name.orEmpty()
         binding.itemSix.text = if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+        upTips()
+    }
+
+    /** The header and footer show what [ReadBookConfig.tips] says (the tips dialog sets it). */
+    fun upTips() {
+        val chapter = ReadBook.curTextChapter
+        val views = listOf(binding.itemOne, binding.centerItem, binding.rightItem, binding.itemFour, binding.itemFive, binding.itemSix)
+        views.forEachIndexed { index, view ->
+            val tip = ReadBookConfig.tips[index]
+            view.text = when (tip) {
+                1 -> chapter?.title.orEmpty()
+                2 -> ReadBook.book?.name.orEmpty()
+                3 -> if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+                4 -> SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+                else -> ""
+            }
+            view.visibility = if (tip == 0) View.GONE else View.VISIBLE
+        }
     }
 
     /**

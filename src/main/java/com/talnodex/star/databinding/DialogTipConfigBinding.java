@@ -1,5 +1,10 @@
 package com.talnodex.star.databinding;
 
+import com.talnodex.star.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -140,5 +145,173 @@ public final class DialogTipConfigBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTipConfigBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTipConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_tip_config, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTipConfigBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.config_item1;
+      ConfigItemView configItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (configItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.config_item2;
+      ConfigItemView configItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (configItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.config_item3;
+      ConfigItemView configItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (configItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row1;
+      LinearLayout optionRow1 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row2;
+      LinearLayout optionRow2 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow2 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row3;
+      LinearLayout optionRow3 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow3 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row4;
+      LinearLayout optionRow4 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow4 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row5;
+      LinearLayout optionRow5 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow5 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row6;
+      LinearLayout optionRow6 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow6 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row7;
+      LinearLayout optionRow7 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow7 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row8;
+      LinearLayout optionRow8 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow8 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row9;
+      LinearLayout optionRow9 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow9 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_row10;
+      LinearLayout optionRow10 = ViewBindings.findChildViewById(rootView, id);
+      if (optionRow10 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_group;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text1;
+      TextView optionText1 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text2;
+      TextView optionText2 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text3;
+      TextView optionText3 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text4;
+      TextView optionText4 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text5;
+      TextView optionText5 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text6;
+      TextView optionText6 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text7;
+      TextView optionText7 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText7 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text8;
+      TextView optionText8 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText8 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text9;
+      TextView optionText9 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText9 == null) {
+        break missingId;
+      }
+
+      id = R.id.option_text10;
+      TextView optionText10 = ViewBindings.findChildViewById(rootView, id);
+      if (optionText10 == null) {
+        break missingId;
+      }
+
+      return new DialogTipConfigBinding((NestedScrollView) rootView, configItem1, configItem2, configItem3, optionRow1, optionRow2, optionRow3, optionRow4, optionRow5, optionRow6, optionRow7, optionRow8, optionRow9, optionRow10, radioGroup, optionText1, optionText2, optionText3, optionText4, optionText5, optionText6, optionText7, optionText8, optionText9, optionText10);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

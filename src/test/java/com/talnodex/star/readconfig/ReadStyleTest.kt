@@ -8,6 +8,9 @@ import app.reader.dialog.BrightnessConfigFragment
 import app.reader.dialog.PaddingConfigDialog
 import app.reader.dialog.ThemeBgDialog
 import app.font.FontSelectDialog
+import app.reader.dialog.TipConfigDialog
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import app.ui.bookshelf.style2.BookshelfFragment2
@@ -182,5 +185,26 @@ class ReadStyleTest {
         // the chapter laid out again in the new font
         AppRunner.idleUntil { ReadBook.curTextChapter !== laidOut }
         assertEquals(font.absolutePath, ReadBookConfig.durConfig.textFont)
+    }
+
+    @Test
+    fun aTipPickedInTheTipsDialogShowsInThePageHeader() {
+        val reader = openFromShelf()
+        val header = reader.binding.listView.binding.itemOne
+        assertEquals("第一章 星石", header.text.toString())
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        style.binding.styleItemFourth.performClick()
+        AppRunner.idle()
+        val tips = reader.supportFragmentManager.findFragmentByTag("tipConfig") as TipConfigDialog
+        val laidOut = ReadBook.curTextChapter
+        tips.binding.optionRow1.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list, 2, 2)
+        AppRunner.idleUntil { header.text.toString() == ReadBook.book!!.name }
+        assertEquals("Header left: Book name", tips.binding.optionText1.text.toString())
+        AppRunner.idleUntil { ReadBook.curTextChapter !== laidOut }
     }
 }

@@ -14,8 +14,8 @@ import java.io.File
 
 /**
  * The reader's styles: [configList] (the styles, [styleSelect] the one in use, [durConfig]),
- * [bgColorConfigList] (the themes listed by the background dialog and the themes screen) and
- * [autoReadSpeed], kept together in `readConfig.json` in the app's files. The page reads text
+ * [bgColorConfigList] (the themes listed by the background dialog and the themes screen),
+ * [autoReadSpeed] and the header/footer [tips], kept together in `readConfig.json` in the app's files. The page reads text
  * size, line spacing, paddings and background from [durConfig].
  */
 object ReadBookConfig {
@@ -29,7 +29,8 @@ object ReadBookConfig {
         val styleSelect: Int = 0,
         val autoReadSpeed: Int = 10,
         val configList: ArrayList<Config>? = null,
-        val bgColorConfigList: ArrayList<Config>? = null
+        val bgColorConfigList: ArrayList<Config>? = null,
+        val tips: IntArray? = null
     )
 
     val configList: ArrayList<Config> = arrayListOf()
@@ -41,6 +42,12 @@ object ReadBookConfig {
 
     /** Seconds a page for auto reading. */
     var autoReadSpeed = 10
+
+    /**
+     * What the page's header (left, middle, right) and footer (left, middle, right) show: 0
+     * nothing, 1 the chapter's title, 2 the book's name, 3 the page, 4 the time.
+     */
+    val tips = intArrayOf(1, 0, 0, 2, 0, 3)
 
     val durConfig: Config get() = configList[styleSelect]
 
@@ -58,6 +65,7 @@ object ReadBookConfig {
         bgColorConfigList.clear()
         bgColorConfigList.addAll(saved?.bgColorConfigList ?: defaultConfigs())
         autoReadSpeed = saved?.autoReadSpeed ?: 10
+        (saved?.tips?.takeIf { it.size == tips.size } ?: intArrayOf(1, 0, 0, 2, 0, 3)).copyInto(tips)
         styleSelect = saved?.styleSelect ?: 0
     }
 
@@ -71,7 +79,7 @@ object ReadBookConfig {
     )
 
     fun save() {
-        val saved = Saved(styleSelect, autoReadSpeed, configList, bgColorConfigList)
+        val saved = Saved(styleSelect, autoReadSpeed, configList, bgColorConfigList, tips)
         configFile.writeText(GSON.toJson(saved))
     }
 
