@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import android.widget.FrameLayout
 import app.cache.PageRecycleTask
+import app.reader.dialog.ClickActionHost
 import app.reader.page.ChapterProvider
 import app.reader.page.entities.PageDirection
 import com.talnodex.star.R
@@ -22,8 +23,9 @@ import reading.model.ReadBook
 
 /**
  * The reader's page area: one page ([ViewBookPageBinding]) showing the current page of
- * [ReadBook]. A tap on the left third turns back, on the right third forward, in the middle it
- * asks [callBack] to show the menu. Its size is the line budget of [ChapterProvider].
+ * [ReadBook]. A tap does its region's click action (ClickActionHost; by default the left third
+ * turns back, the right third forward, the middle asks [callBack] to show the menu). Its size is
+ * the line budget of [ChapterProvider].
  */
 class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -47,9 +49,14 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            when {
-                event.x < width / 3f -> fillPage(PageDirection.PREV)
-                event.x > width * 2 / 3f -> fillPage(PageDirection.NEXT)
+            // the tapped region's click action (ClickActionHost's prefs)
+            val column = (event.x * 3 / width).toInt().coerceIn(0, 2)
+            val row = (event.y * 3 / height).toInt().coerceIn(0, 2)
+            when (ClickActionHost.action(context, row * 3 + column)) {
+                1 -> fillPage(PageDirection.NEXT)
+                2 -> fillPage(PageDirection.PREV)
+                3 -> ReadBook.moveToNextChapter()
+                4 -> ReadBook.moveToPrevChapter()
                 else -> callBack?.showMenu()
             }
         }

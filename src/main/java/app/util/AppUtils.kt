@@ -12,12 +12,18 @@ import androidx.annotation.AnimRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.talnodex.star.R
+import common.utils.putPrefInt
 import java.text.Collator
 import java.util.Locale
 
 object AppUtils {
 
     private val collator: Collator by lazy { Collator.getInstance(Locale.CHINA) }
+
+    /** Keeps click action [which] (an index of the dialog's action names) in pref [key]. */
+    fun saveClickAction(which: Int, host: app.reader.dialog.ClickActionHost, key: String) {
+        host.requireContext().putPrefInt(key, which)
+    }
 
     /** Orders text as Chinese readers expect (pinyin order for Han characters). */
     fun compareText(first: String, second: String): Int = collator.compare(first, second)

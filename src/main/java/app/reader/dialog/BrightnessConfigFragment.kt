@@ -23,7 +23,7 @@ import reader.core.app.help.config.ReadBookConfig
 /**
  * The reader's style dialog (from the reading menu): brightness, text size, line spacing, the
  * styles of [ReadBookConfig.configList] (tap: use it; long press: its background), and the
- * padding, background, font and tips dialogs. Each change is posted on "upConfig"; closing saves.
+ * padding, background, font, tips and click-action dialogs. Each change is posted on "upConfig"; closing saves.
  */
 class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_style) {
 
@@ -66,6 +66,10 @@ class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_st
         binding.styleItemFourth.text = getString(R.string.tips)
         binding.styleItemFourth.setOnClickListener {
             TipConfigDialog().show(parentFragmentManager, "tipConfig")
+        }
+        binding.styleItemFifth.text = getString(R.string.click_actions)
+        binding.styleItemFifth.setOnClickListener {
+            ClickActionHost().show(parentFragmentManager, "clickAction")
         }
         binding.recyclerViewStyle.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewStyle.adapter = styleAdapter

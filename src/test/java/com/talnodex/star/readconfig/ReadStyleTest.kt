@@ -9,6 +9,9 @@ import app.reader.dialog.PaddingConfigDialog
 import app.reader.dialog.ThemeBgDialog
 import app.font.FontSelectDialog
 import app.reader.dialog.TipConfigDialog
+import app.reader.dialog.ClickActionHost
+import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.graphics.Typeface
@@ -60,11 +63,9 @@ class ReadStyleTest {
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
         awaitDefaultSources()
-        // the list may be loaded again once the sources are in: wait until it stays
-        do {
-            AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
-            AppRunner.idle()
-        } while (explore.resultAdapter.data.isEmpty())
+        // the list may be loaded again once the sources are in: let it settle
+        repeat(3) { AppRunner.idle() }
+        AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
@@ -206,5 +207,37 @@ class ReadStyleTest {
         AppRunner.idleUntil { header.text.toString() == ReadBook.book!!.name }
         assertEquals("Header left: Book name", tips.binding.optionText1.text.toString())
         AppRunner.idleUntil { ReadBook.curTextChapter !== laidOut }
+    }
+
+    @Test
+    fun aClickActionPickedForARegionIsWhatATapThereDoes() {
+        val reader = openFromShelf()
+        val page = reader.binding.listView
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        style.binding.styleItemFifth.performClick()
+        AppRunner.idle()
+        val actions = reader.supportFragmentManager.findFragmentByTag("clickAction") as ClickActionHost
+        val middleRight = actions.binding.hintView
+        assertEquals("Next page", middleRight.text.toString())
+        middleRight.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list, 0, 0)
+        assertEquals("Menu", middleRight.text.toString())
+        actions.dismiss()
+        style.dismiss()
+        reader.binding.readerView.runMenuOut()
+        AppRunner.idle()
+
+        // a tap on the right of the middle row shows the menu; on the bottom right it still goes forward
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.width * 0.9f, page.height * 0.5f, 0))
+        assertEquals(View.VISIBLE, reader.binding.readerView.visibility)
+        assertEquals(0, ReadBook.durPageIndex)
+        reader.binding.readerView.runMenuOut()
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.width * 0.9f, page.height * 0.9f, 0))
+        // forward: the next page, or the next chapter when the chapter has one page
+        assertTrue(ReadBook.durPageIndex == 1 || ReadBook.durChapterIndex == 1)
     }
 }
