@@ -3,7 +3,9 @@ package app.ui2
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import app.cache.AppConfig
 import app.reader.dialog.BrightnessConfigFragment
+import common.utils.getPrefInt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.render.ReadProgressBar
 import base.ui.VMBaseActivity
@@ -39,6 +41,9 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
             binding.readerView.runMenuOut()
             BrightnessConfigFragment().show(supportFragmentManager, "readStyle")
         }
+        // the brightness set in the style dialog (prefs "brightness", "nightBrtncss" at night), when one was set
+        val brightness = getPrefInt(-1, if (AppConfig.isNightMode) "nightBrtncss" else "brightness")
+        if (brightness >= 0) window.attributes = window.attributes.apply { screenBrightness = brightness.coerceIn(1, 100) / 100f }
         LiveEventBus.get<ArrayList<Int>>("upConfig").observe(this) { upStyle() }
         LiveEventBus.get<Boolean>("upConfigs").observe(this) { upStyle() }
     }

@@ -240,4 +240,26 @@ class ReadStyleTest {
         // forward: the next page, or the next chapter when the chapter has one page
         assertTrue(ReadBook.durPageIndex == 1 || ReadBook.durChapterIndex == 1)
     }
+
+    @Test
+    fun brightnessSetInTheStyleDialogIsTheWindowsAndIsKept() {
+        var reader = openFromShelf()
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val bar = style.binding.dragProgress
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 400, 60)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 30f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200f, 30f, 0))
+        assertEquals(0.5f, reader.window.attributes.screenBrightness, 0.02f)
+        style.dismiss()
+
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        reader = reopen()
+        assertEquals(0.5f, reader.window.attributes.screenBrightness, 0.02f)
+    }
 }
