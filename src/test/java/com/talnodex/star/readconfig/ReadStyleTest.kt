@@ -63,10 +63,16 @@ class ReadStyleTest {
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
         awaitDefaultSources()
-        // the list may be loaded again once the sources are in: let it settle
-        repeat(3) { AppRunner.idle() }
-        AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
+        // the list may be loaded again while the sources come in, and a click then find it emptied: try again
+        for (attempt in 1..5) {
+            AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
+            try {
+                explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
+                break
+            } catch (e: IndexOutOfBoundsException) {
+                AppRunner.idle()
+            }
+        }
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
         AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
