@@ -1,22 +1,31 @@
 package app.render
 
 import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import android.widget.FrameLayout
 import app.cache.PageRecycleTask
+import app.reader.dialog.ClickActionHost
 import app.reader.page.ChapterProvider
 import app.reader.page.entities.PageDirection
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ViewBookPageBinding
+import reader.core.app.help.config.ReadBookConfig
 import reading.model.ReadBook
 
 /**
  * The reader's page area: one page ([ViewBookPageBinding]) showing the current page of
- * [ReadBook]. A tap on the left third turns back, on the right third forward, in the middle it
- * asks [callBack] to show the menu. Its size is the line budget of [ChapterProvider].
+ * [ReadBook]. A tap does its region's click action (ClickActionHost; by default the left third
+ * turns back, the right third forward, the middle asks [callBack] to show the menu). Its size is
+ * the line budget of [ChapterProvider].
  */
 class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -26,9 +35,7 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
     var callBack: CallBack? = null
 
     init {
-        ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
-        binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
-        binding.pageView.setLineSpacing(0f, 1f)
+        upStyle()
         binding.pageView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             val width = right - left - v.paddingLeft - v.paddingRight
             val height = bottom - top - v.paddingTop - v.paddingBottom
@@ -42,9 +49,14 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            when {
-                event.x < width / 3f -> fillPage(PageDirection.PREV)
-                event.x > width * 2 / 3f -> fillPage(PageDirection.NEXT)
+            // the tapped region's click action (ClickActionHost's prefs)
+            val column = (event.x * 3 / width).toInt().coerceIn(0, 2)
+            val row = (event.y * 3 / height).toInt().coerceIn(0, 2)
+            when (ClickActionHost.action(context, row * 3 + column)) {
+                1 -> fillPage(PageDirection.NEXT)
+                2 -> fillPage(PageDirection.PREV)
+                3 -> ReadBook.moveToNextChapter()
+                4 -> ReadBook.moveToPrevChapter()
                 else -> callBack?.showMenu()
             }
         }
@@ -70,7 +82,53 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.itemOne.text = chapter?.title.orEmpty()
         binding.itemFour.text = ReadBook.book?.name.orEmpty()
         binding.itemSix.text = if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+        upTips()
     }
+
+    /** The header and footer show what [ReadBookConfig.tips] says (the tips dialog sets it). */
+    fun upTips() {
+        val chapter = ReadBook.curTextChapter
+        val views = listOf(binding.itemOne, binding.centerItem, binding.rightItem, binding.itemFour, binding.itemFive, binding.itemSix)
+        views.forEachIndexed { index, view ->
+            val tip = ReadBookConfig.tips[index]
+            view.text = when (tip) {
+                1 -> chapter?.title.orEmpty()
+                2 -> ReadBook.book?.name.orEmpty()
+                3 -> if (chapter != null) "${ReadBook.durPageIndex + 1}/${chapter.pageSize}" else ""
+                4 -> SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+                else -> ""
+            }
+            view.visibility = if (tip == 0) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * The page's look from [ReadBookConfig.durConfig]: text size (sp), line spacing (tenths of a
+     * line), text colour, paddings (dp) and background. The caller lays the chapter out again.
+     */
+    fun upStyle() {
+        val config = ReadBookConfig.durConfig
+        val metrics = resources.displayMetrics
+        fun dp(value: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), metrics).toInt()
+        ChapterProvider.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat(), metrics)
+        ChapterProvider.paint.typeface = typeface(config.textFont)
+        binding.pageView.typeface = ChapterProvider.paint.typeface
+        binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
+        binding.pageView.setLineSpacing(0f, ChapterProvider.lineSpacing)
+        binding.pageView.setTextColor(config.curTextColor())
+        binding.pageView.setPadding(dp(config.paddingLeft), dp(config.paddingTop), dp(config.paddingRight), dp(config.paddingBottom))
+        background = config.curBgDrawable(0, 0)
+    }
+
+    /** The font of file [font] (a path or a content uri); the system font for "" or a file that can't be read. */
+    private fun typeface(font: String): Typeface = kotlin.runCatching {
+        when {
+            font.isEmpty() -> null
+            font.startsWith("content://") -> context.contentResolver.openFileDescriptor(Uri.parse(font), "r")
+                ?.use { Typeface.Builder(it.fileDescriptor).build() }
+            else -> Typeface.createFromFile(font)
+        }
+    }.getOrNull() ?: Typeface.DEFAULT
 
     /** Forgets the shown page, before the list is loaded again. */
     fun reset() {

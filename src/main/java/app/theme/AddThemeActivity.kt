@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAddThemeBinding
 import picker.ColorSelectListener
-import reader.book.app.help.config.ReadBookConfig
+import reader.core.app.help.config.ReadBookConfig
 import theme.ThemeDrawables
 
 class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListener {
@@ -108,7 +108,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
                 // Must follow setText, because findConfigIndex reads the name input.
                 configIndex = findConfigIndex()
                 if (bgType==2) {
-                    OO00Ooo0_2.oOOGo(this,bgStr).Oo000oo0().into(binding.ivThemeBg)
+                    OO00Ooo0_2.oOOGo(this,bgStr).centerCrop().into(binding.ivThemeBg)
                     ViewUtils.gone(binding.addThemeBgImage)
                     ViewUtils.visible(binding.ivThemeBg)
                 } else if (bgType==1) {
@@ -156,7 +156,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
         // File names under assets/bg fill the horizontal list; a null listing leaves it empty.
         val list = assets.list("bg")?.toMutableList()
         if (list != null) {
-            bgAdapter.Oo00(list)
+            bgAdapter.setList(list)
             if (bgType==1) {
                 // indexOf gives -1 when bgStr is not among the assets, so nothing is highlighted.
                 bgAdapter.selectedPosition = bgAdapter.data.indexOf(bgStr)

@@ -7,6 +7,11 @@ import androidx.appcompat.app.AlertDialog
 import com.talnodex.star.R
 import app.book.changesource.BookSourceCallback
 import app.book.changesource.ChangeBookSourceDialog
+import android.view.View
+import app.cache.AppConfig
+import app.reader.dialog.BrightnessConfigFragment
+import common.utils.getPrefInt
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.render.ReadProgressBar
 import torvomex.Ooc0o.cco0.data.entities.Book
 import torvomex.Ooc0o.cco0.data.entities.BookChapter
@@ -45,6 +50,7 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
         ReadBook.callBack = this
         binding.listView.upContent()
         loadBanner()
+        initReadConfig()
     }
 
     /** The AdMob banner in [ActivityBookReadBinding.lineBanner], unless a subscription runs. */
@@ -57,6 +63,28 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
         }
         binding.lineBanner.addView(adView)
         adView?.loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Reading settings: the menu's settings button opens the style dialog; a change posted on
+     * "upConfig" (or a theme saved, "upConfigs") restyles the page and lays the chapter out again.
+     */
+    private fun initReadConfig() {
+        binding.readerView.binding.fabSettings.visibility = View.VISIBLE
+        binding.readerView.binding.fabSettings.setOnClickListener {
+            binding.readerView.runMenuOut()
+            BrightnessConfigFragment().show(supportFragmentManager, "readStyle")
+        }
+        // the brightness set in the style dialog (prefs "brightness", "nightBrtncss" at night), when one was set
+        val brightness = getPrefInt(-1, if (AppConfig.isNightMode) "nightBrtncss" else "brightness")
+        if (brightness >= 0) window.attributes = window.attributes.apply { screenBrightness = brightness.coerceIn(1, 100) / 100f }
+        LiveEventBus.get<ArrayList<Int>>("upConfig").observe(this) { upStyle() }
+        LiveEventBus.get<Boolean>("upConfigs").observe(this) { upStyle() }
+    }
+
+    fun upStyle() {
+        binding.listView.upStyle()
+        if (ReadBook.curTextChapter != null) ReadBook.loadContent()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
