@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import AppHolder.AppContextHolder
 import com.bumptech.glide.Oo00
+import com.talnodex.star.R
+import app.bookmark.addBookmark
 import com.talnodex.star.databinding.ViewReadMenuBinding
 import common.utils.getPrefString
 import reading.model.ReadBook
@@ -42,6 +44,8 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
         binding.themeText.setOnClickListener { runMenuOut(); callBack.refreshContent() }
         binding.brightnessText.setOnClickListener { runMenuOut(); callBack.showPageAnimConfig() }
         binding.seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
+        binding.progressView.toolbar.inflateMenu(R.menu.book_read)
+        binding.progressView.toolbar.setOnMenuItemClickListener { runMenuOut(); if (it.itemId == R.id.menu_add_bookmark) addBookmark(context); true }
         // Read aloud: starts reading from the page shown; while it runs, its dialog (rate, pause, stop)
         binding.fabPlay.setOnClickListener { runMenuOut(); if (ReadAloudService.isRunning) TtsDialog().show((context as AppCompatActivity).supportFragmentManager, "ttsDialog") else ReadAloud.play(context) }
     }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import torvomex.Ooc0o.cco0.data.dao.BookChapterDao;
 import torvomex.Ooc0o.cco0.data.dao.BookDao;
 import torvomex.Ooc0o.cco0.data.dao.BookSourceDao;
+import torvomex.Ooc0o.cco0.data.dao.BookmarkDao;
 import torvomex.Ooc0o.cco0.data.dao.HttpTTSDao;
 import torvomex.Ooc0o.cco0.data.dao.PrilaTroDao;
 import torvomex.Ooc0o.cco0.data.dao.ReadRecordDao;
@@ -18,6 +19,7 @@ import torvomex.Ooc0o.cco0.data.dao.TxtTocRuleDao;
 import torvomex.Ooc0o.cco0.data.entities.Book;
 import torvomex.Ooc0o.cco0.data.entities.BookChapter;
 import torvomex.Ooc0o.cco0.data.entities.BookSource;
+import torvomex.Ooc0o.cco0.data.entities.Bookmark;
 import torvomex.Ooc0o.cco0.data.entities.HttpTTS;
 import torvomex.Ooc0o.cco0.data.entities.PrilaTro;
 import torvomex.Ooc0o.cco0.data.entities.ReadRecord;
@@ -34,7 +36,7 @@ import torvomex.Ooc0o.cco0.data.entities.TxtTocRule;
 @Database(
         entities = {Book.class, BookChapter.class, BookSource.class, SearchBook.class, SearchKeyword.class,
                 HttpTTS.class, ReplaceRule.class, ReadRecord.class, PrilaTro.class, Server.class,
-                TxtTocRule.class},
+                TxtTocRule.class, Bookmark.class},
         version = 1,
         exportSchema = false
 )
@@ -63,6 +65,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PrilaTroDao getPrilaTroDao();
 
     public abstract TxtTocRuleDao getTxtTocRuleDao();
+
+    public abstract BookmarkDao getBookmarkDao();
 
     public ServerDao getServerDao() {
         if (serverDao == null) {
