@@ -42,6 +42,8 @@ class CacheSyncLoop(private val viewModel: BookSourceViewModel) {
                 }
             }
         }
+        // The downloads still running are children of this job: they finish before it is cancelled.
+        while (CacheManager.activeCount() > 0) delay(100)
         // 取消并清空任务引用
         viewModel.cacheSyncJob?.cancel()
         viewModel.cacheSyncJob = null

@@ -22,7 +22,7 @@ public override suspend fun emit(value: Any?) {
 			throw ArithmeticException("Index overflow has happened")
 		}
 		var pair = value as Pair<String, String>
-		LiveEventBus.get("exportBook").post(book.bookUrl)
+		LiveEventBus.get<String>("exportBook").post(book.bookUrl)
 		// The first emitted pair records 0, the second 1.
 		BookExportHelper.exportProgress.put(book.bookUrl, curIndex)
 		callback.invoke(pair.first, pair.second)

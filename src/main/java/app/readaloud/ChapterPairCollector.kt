@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import torvomex.Ooc0o.cco0.data.entities.Book
 import torvomex.Ooc0o.cco0.data.entities.BookChapter
-import reader.main.core.help.book.ChapterContentLoader
+import base.reader.app.help.book.ChapterContentLoader
 
 /**
  * 书籍导出

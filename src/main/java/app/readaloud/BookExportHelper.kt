@@ -1,0 +1,48 @@
+package app.readaloud
+
+import base.reader.app.help.book.ChapterContentLoader
+import com.google.common.util.concurrent.OooOo0_2
+import kotlinx.coroutines.flow.asFlow
+import reader.book.app.help.book.BookContentHelper
+import torvomex.Ooc0o.cco0.data.entities.Book
+import torvomex.Ooc0o.cco0.data.entities.BookChapter
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Exports a shelf book to the text file `<name>.txt`: its name and author, then each chapter's
+ * title and cached text with the replace rules applied (a chapter not cached is written with its
+ * title only). Call off the main thread.
+ */
+class BookExportHelper {
+
+    suspend fun export(book: Book, dir: File): File {
+        dir.mkdirs()
+        val file = File(dir, book.name.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".txt")
+        val loader = OooOo0_2.ooo0O0oOooO(book.name, book.origin)
+        file.bufferedWriter().use { writer ->
+            writer.write("${book.name}\n作者：${book.author}\n")
+            val out = BookExportCollector(book) { title, text -> writer.write("\n$title\n\n$text\n") }
+            BookContentHelper.getChapterList(book).asFlow()
+                .collect(ChapterPairCollector(out, this, book, loader, true))
+        }
+        return file
+    }
+
+    companion object {
+        /** The index of the last chapter written, by book url. */
+        val exportProgress = ConcurrentHashMap<String, Int>()
+
+        /** A chapter's title and, [withContent], its cached text through the book's replace rules. */
+        fun getChapterExportPair(
+            host: BookExportHelper,
+            book: Book,
+            chapter: BookChapter,
+            chapterLoader: ChapterContentLoader,
+            withContent: Boolean,
+        ): Pair<String, String> {
+            val text = if (withContent) BookContentHelper.getContent(book, chapter)?.let { chapterLoader.getContent(it) } else null
+            return Pair(chapter.title, text.orEmpty())
+        }
+    }
+}

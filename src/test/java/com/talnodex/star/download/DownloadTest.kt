@@ -1,0 +1,80 @@
+package com.talnodex.star.download
+
+import android.view.View
+import app.download.DownloadActivity
+import app.explore.category.ExploreMineFragment
+import app.main.AudioPlayer
+import app.settings.my.SettingFragment
+import app.ui3.BookDetailDialog
+import com.talnodex.star.AppRunner
+import com.talnodex.star.R
+import info.BookDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import reader.book.app.data.appDb
+import reader.book.app.help.book.BookContentHelper
+import server.StarServer
+import java.io.File
+
+/** Downloads, from the mine tab: a shelf book's chapters are cached, then the book is exported to a text file with its chapters. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadTest {
+    private val server: StarServer = AppRunner.startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun shelfBookIsCachedAndExportedWithItsChapters() {
+        // a category's first book, added to the shelf from its detail
+        val main = AppRunner.launch() as AudioPlayer
+        AppRunner.idleUntil { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
+        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        AppRunner.idleUntil {
+            if (explore.resultAdapter.data.isEmpty() && explore.binding.tvEmptyMsg.isShown) explore.binding.tvEmptyMsg.performClick()
+            explore.resultAdapter.data.isNotEmpty()
+        }
+        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
+        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
+        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
+        dialog.binding.tvOk.performClick()
+        AppRunner.idleUntil { detail.isFinishing }
+
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_mine
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().first()
+        tab.requireView().findViewById<View>(R.id.setting_download_tv).performClick()
+        val downloads = AppRunner.launch(shadowOf(main).nextStartedActivity) as DownloadActivity
+        AppRunner.idleUntil { downloads.adapter.itemCount == 1 }
+        val book = downloads.adapter.getItem(0)!!
+        val chapters = runBlocking(Dispatchers.IO) { BookContentHelper.getChapterList(book) }
+        assertTrue(chapters.size > 1)
+
+        // a tap caches every chapter; the row shows them all cached
+        val list = downloads.binding.cacheRecycler
+        list.measure(0, 0); list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRunner.idleUntil { downloads.adapter.counts[book.bookUrl]?.first == chapters.size }
+        assertTrue("${downloads.adapter.counts} ${chapters.map { BookContentHelper.getContent(book, it) != null }}", chapters.all { BookContentHelper.getContent(book, it) != null })
+
+        // a long press exports it: name, then each chapter's title and text
+        list.measure(0, 0); list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val file = File(downloads.exportDir, book.name + ".txt")
+        AppRunner.idleUntil { file.exists() && file.readText().contains(chapters.last().title) }
+        val text = file.readText()
+        assertTrue(text.startsWith(book.name))
+        for (chapter in chapters) {
+            assertTrue(text.contains(chapter.title + "\n\n" + BookContentHelper.getContent(book, chapter)!!.take(20)))
+        }
+        assertEquals(chapters.size - 1, app.readaloud.BookExportHelper.exportProgress[book.bookUrl])
+    }
+}
