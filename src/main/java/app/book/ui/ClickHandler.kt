@@ -10,7 +10,7 @@ import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogSelectSectionExportBinding
 import com.youth.banner.adapter.BannerAdapter
 
-import di.DownloadActivity
+import app.download.DownloadActivity
 
 /**
  * kind picks the action: 0 deletes, 1 forwards to the banner adapter, and any other value updates
