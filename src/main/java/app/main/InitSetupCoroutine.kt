@@ -27,10 +27,11 @@ class InitSetupCoroutine(private val owner: AudioPlayer, private val bean: InitB
             DeleteTtsCoroutine(delTts, bean.delTTSVCode)(this)
         }
         val vCode = bean.vcode.toIntOrNull() ?: 0
+        val importAudio = bean.audioVCodes > context.getPrefInt(0, "importAV")
+        // the audio sources after the book sources, so that the book sources come first everywhere
         if (vCode > context.getPrefInt(0, "importV")) {
-            withContext(Dispatchers.Main) { ImportVersionLambda(owner, vCode) {}(null) }
-        }
-        if (bean.audioVCodes > context.getPrefInt(0, "importAV")) {
+            withContext(Dispatchers.Main) { ImportVersionLambda(owner, vCode) { if (importAudio) PlayBeanAction(owner, bean)() }(null) }
+        } else if (importAudio) {
             withContext(Dispatchers.Main) { PlayBeanAction(owner, bean)() }
         }
     }

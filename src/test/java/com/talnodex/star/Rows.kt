@@ -16,7 +16,7 @@ fun insertSource(
     arrayOf<Any?>(url, name, group, order, explore, exploreUrl)
 )
 
-/** Lets the app run until the main screen has imported the server's default book sources. */
+/** Lets the app run until the main screen has imported the server's default sources (the book site's two, the audio one). */
 fun awaitDefaultSources() = AppRunner.idleUntil {
-    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { appDb.bookSourceDao.all.isNotEmpty() }
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { appDb.bookSourceDao.all.size >= 3 }
 }

@@ -1,6 +1,7 @@
 package com.talnodex.star.bookmark
 
 import android.view.View
+import com.talnodex.star.awaitDefaultSources
 import android.widget.TextView
 import app.bookmark.BookmarkActivity
 import app.explore.category.ExploreMineFragment
@@ -43,7 +44,7 @@ class BookmarkTest {
     fun bookmarkMadeInReaderIsListedAndOpensItsPlace() {
         // a category's first book, added to the shelf from its detail and opened from the shelf
         val main = AppRunner.launch() as AudioPlayer
-        AppRunner.idleUntil { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
+        awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
         AppRunner.idleUntil {

@@ -1,6 +1,7 @@
 package com.talnodex.star.download
 
 import android.view.View
+import com.talnodex.star.awaitDefaultSources
 import app.download.DownloadActivity
 import app.explore.category.ExploreMineFragment
 import app.main.AudioPlayer
@@ -35,7 +36,7 @@ class DownloadTest {
     fun shelfBookIsCachedAndExportedWithItsChapters() {
         // a category's first book, added to the shelf from its detail
         val main = AppRunner.launch() as AudioPlayer
-        AppRunner.idleUntil { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
+        awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
         AppRunner.idleUntil {

@@ -1,6 +1,7 @@
 package com.talnodex.star.explore
 
 import app.explore.category.ExploreMineFragment
+import com.talnodex.star.awaitDefaultSources
 import app.main.AudioPlayer
 import app.shared.core.data.entities.rule.ExploreKind
 import com.talnodex.star.AppRunner
@@ -28,6 +29,7 @@ class ExploreResultsTest {
         val server = AppRunner.startServer()
         try {
             val main = AppRunner.launch() as AudioPlayer
+            awaitDefaultSources()
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
             AppRunner.idleUntil {
@@ -53,6 +55,7 @@ class ExploreResultsTest {
         val server = AppRunner.startServer()
         try {
             val main = AppRunner.launch() as AudioPlayer
+            awaitDefaultSources()
             main.binding.bottomNavigation.selectedItemId = R.id.nav_search
             val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
             AppRunner.idleUntil { fragment.resultAdapter.data.isNotEmpty() && fragment.sourceNames?.size == 2 }

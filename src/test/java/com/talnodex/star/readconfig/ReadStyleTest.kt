@@ -60,9 +60,9 @@ class ReadStyleTest {
 
     private fun openFromShelf(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
+        awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        awaitDefaultSources()
         // the list may be loaded again while the sources come in, and a click then find it emptied: try again
         for (attempt in 1..5) {
             AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }

@@ -1,6 +1,7 @@
 package com.talnodex.star.reader
 
 import app.explore.category.ExploreMineFragment
+import com.talnodex.star.awaitDefaultSources
 import app.main.AudioPlayer
 import app.reader.page.entities.PageDirection
 import app.ui.bookshelf.style2.BookshelfFragment2
@@ -52,7 +53,7 @@ class ReaderTest {
     /** Opens the detail of result [index] of the first category. */
     private fun openDetail(index: Int): BookDetailActivity {
         main = AppRunner.launch() as AudioPlayer
-        waitFor { runBlocking(Dispatchers.IO) { appDb.bookSourceDao.getAll().isNotEmpty() } }
+        awaitDefaultSources()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_search
         AppRunner.idle()
         val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
