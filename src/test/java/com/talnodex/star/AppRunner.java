@@ -75,7 +75,12 @@ public final class AppRunner {
 
     /** Lets the main looper run until {@code done} holds, for at most 60 seconds of real time. */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + 60_000_000_000L;
+        idleUntil(60, done);
+    }
+
+    /** Lets the main looper run until {@code done} holds, for at most {@code seconds} of real time. */
+    public static void idleUntil(int seconds, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + seconds * 1_000_000_000L;
         while (!done.getAsBoolean() && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(25);

@@ -1,6 +1,7 @@
 package com.talnodex.star.explore
 
 import app.explore.category.ExploreMineFragment
+import com.talnodex.star.openCategoryResults
 import com.talnodex.star.awaitDefaultSources
 import app.main.AudioPlayer
 import app.shared.core.data.entities.rule.ExploreKind
@@ -30,11 +31,7 @@ class ExploreResultsTest {
         try {
             val main = AppRunner.launch() as AudioPlayer
             awaitDefaultSources()
-            main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-            val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-            AppRunner.idleUntil {
-                fragment.thirdAdapter.data.isNotEmpty() && fragment.resultAdapter.data.isNotEmpty() && fragment.sourceNames?.size == 2
-            }
+            val fragment = openCategoryResults(main)
             assertEquals(listOf("示例书站", "示例听书"), fragment.sourceNames!!.map { it.bookSourceName })
             assertEquals(listOf("玄幻", "都市"), fragment.thirdAdapter.data.map { (it as ExploreKind).title })
 
@@ -56,9 +53,7 @@ class ExploreResultsTest {
         try {
             val main = AppRunner.launch() as AudioPlayer
             awaitDefaultSources()
-            main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-            val fragment = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-            AppRunner.idleUntil { fragment.resultAdapter.data.isNotEmpty() && fragment.sourceNames?.size == 2 }
+            val fragment = openCategoryResults(main)
             fragment.resultAdapter.getOnItemClickListener()!!.onItemClick(fragment.resultAdapter, fragment.requireView(), 0)
             val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
             val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog

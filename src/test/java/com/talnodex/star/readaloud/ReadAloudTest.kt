@@ -1,6 +1,7 @@
 package com.talnodex.star.readaloud
 
 import android.content.Intent
+import com.talnodex.star.openCategoryResults
 import android.speech.tts.TextToSpeech
 import app.explore.category.ExploreMineFragment
 import app.main.AudioPlayer
@@ -70,9 +71,7 @@ class ReadAloudTest {
     private fun openReader(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
         awaitDefaultSources()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        waitFor { explore.resultAdapter.data.isNotEmpty() }
+        val explore = openCategoryResults(main)
         explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
         val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
         val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog

@@ -1,6 +1,7 @@
 package com.talnodex.star.readconfig
 
 import android.graphics.drawable.ColorDrawable
+import com.talnodex.star.openCategoryResults
 import android.util.TypedValue
 import app.explore.category.ExploreMineFragment
 import app.main.AudioPlayer
@@ -61,8 +62,7 @@ class ReadStyleTest {
     private fun openFromShelf(): BookSourceActivity {
         main = AppRunner.launch() as AudioPlayer
         awaitDefaultSources()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
+        val explore = openCategoryResults(main)
         // the list may be loaded again while the sources come in, and a click then find it emptied: try again
         for (attempt in 1..5) {
             AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
