@@ -18,11 +18,11 @@ import androidx.lifecycle.lifecycleScope
 
 import app.billing.gp.acknowledgePurchase
 import app.billing.gp.BillingManager
-import app.reader.base.gp.DetailsResultTask
+import app.billing.gp.ProductDetailsCallback
 import app.billing.gp.ProductDetailsListener
 import app.billing.gp.PurchaseDialog
 import app.billing.gp.PurchasesCallback
-import app.reader.base.gp.PurchasesResultTask
+import app.billing.gp.PurchaseListener
 import app.cache.AppConfig
 import evreDor.cOOc0o.cCo0.book.group.GroupEditDialog
 import app.reader.ui.book.group.GroupUriCallback
@@ -114,6 +114,7 @@ import app.util.TaskRunner
 
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 import org.jsoup.select.NodeFilter
 import org.mozilla.javascript.ContextAction
 import org.mozilla.javascript.tools.shell.Global
@@ -147,12 +148,12 @@ import trim.TrimStrategy
 /**
  * Shared callback object: [taskType] selects which behaviour runs, [target] is the captured owner.
  */
-class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : OnUserEarnedRewardListener, CriticalSection, ActivityResultCallback<Any?>, Toolbar.OnMenuItemClickListener, ComponentFactory, NodeFilter, ContextAction {
+class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : OnUserEarnedRewardListener, CriticalSection, ActivityResultCallback<Any?>, Toolbar.OnMenuItemClickListener, ComponentFactory, NodeFilter, ContextAction<Any?> {
 
     fun onPurchasesResult(billingResult: BillingResult, list: List<*>?) {
         // The billing result is handed to TaskRunner instead of being handled on the calling
         // thread.
-        TaskRunner.post(PurchasesResultTask(billingResult, list, target as PurchasesCallback))
+        TaskRunner.post(Runnable(PurchasesCallback(billingResult, list as List<Purchase>, target as PurchaseListener)))
     }
 
     fun handlePurchaseResult(billingResult: BillingResult, list: List<*>?) {
@@ -186,7 +187,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
 
     fun onDetailsResult(billingResult: BillingResult, list: ArrayList<*>?) {
         // Product details are forwarded through TaskRunner in the same way as purchase results.
-        TaskRunner.post(DetailsResultTask(billingResult, target as ProductDetailsListener, list))
+        TaskRunner.post(Runnable(ProductDetailsCallback(billingResult, target as ProductDetailsListener, list as List<com.android.billingclient.api.ProductDetails>)))
     }
 
     override fun execute(): Any? {
@@ -275,7 +276,12 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
     }
 
     override fun head(node: Node, i: Int): NodeFilter.FilterResult {
-        return Element.Oo00(target as AtomicBoolean, node, i)
+        // A text node that is not blank marks the element as having text and stops the walk.
+        if (node is TextNode && !node.isBlank) {
+            (target as AtomicBoolean).set(true)
+            return NodeFilter.FilterResult.STOP
+        }
+        return NodeFilter.FilterResult.CONTINUE
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -335,7 +341,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
         } else {
             dependency.Oo000oo0 = sessionsListener
             Objects.toString(sessionsName)
-            (dependency.Ooo000OoO as kotlinx.coroutines.sync.ooGo0).ooo0O0oOooO(null)
+            (dependency.Ooo000OoO as kotlinx.coroutines.sync.Mutex).unlock(null)
         }
 
         val interopAdapter = TaskAdapter(interopDeferred, 11)
@@ -610,7 +616,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
             if (initSynchronously) {
                 Log.isLoggable("FirebaseCrashlytics", 3)
                 startedNormally = false
-                val syncTask = com.google.common.util.concurrent.o0oo00(core, 3, settingsManager, false)
+                val syncTask = CoreTask(core, 3, settingsManager)
                 val future = core.syncExecutor.submit(syncTask)
                 Log.isLoggable("FirebaseCrashlytics", 3)
                 try {
@@ -654,7 +660,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
 
             6 -> {
                 val result = obj as ActivityResultInfo
-                val activity = target as BaseImportBookActivity
+                val activity = target as BaseImportBookActivity<*>
                 val uri = result.uri
                 // The import directory is saved only when a uri was returned. The callback hears
                 // false otherwise, if one is set.
@@ -746,6 +752,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
     }
 
     override fun run(context: org.mozilla.javascript.Context?): Any? {
-        return Global.OG0Oo(target as Global, context)
+        (target as Global).init(context)
+        return null
     }
 }

@@ -22,6 +22,11 @@ object UriUtils {
         }
     }
 
+    /** Opens [uri] for [fragment] and hands its content to [callback]; a uri that can't be opened is left alone. */
+    fun openUri(fragment: androidx.fragment.app.Fragment, uri: Uri, callback: (InputStream) -> Unit) {
+        openInputStream(fragment.requireContext(), uri).onSuccess { it.use(callback) }
+    }
+
     /**
      * The file path behind [uri]: a file uri's own path, a primary-storage document's path, or
      * the media store's data column; null when none is known.

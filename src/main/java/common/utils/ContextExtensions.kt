@@ -41,6 +41,8 @@ fun Context.getPrefString(key: String, defValue: String? = null): String? =
 fun Context.putPrefString(key: String, value: String?) =
     defaultSharedPreferences.edit().putString(key, value).apply()
 
+fun androidx.fragment.app.Fragment.putPrefString(key: String, value: String?) = requireContext().putPrefString(key, value)
+
 /** Lays the content out under the status and navigation bars. */
 fun Activity.fullScreen() {
     WindowCompat.setDecorFitsSystemWindows(window, false)

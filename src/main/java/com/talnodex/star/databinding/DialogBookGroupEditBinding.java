@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnodex.star.R;
 
 import app.book.ui.ActionTextView;
 
@@ -71,5 +74,63 @@ public final class DialogBookGroupEditBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static DialogBookGroupEditBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_text1;
+      ActionTextView actionText1 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.action_text2;
+      ActionTextView actionText2 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.action_text3;
+      ActionTextView actionText3 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.check_box_view;
+      CheckBoxView checkBoxView = ViewBindings.findChildViewById(rootView, id);
+      if (checkBoxView == null) {
+        break missingId;
+      }
+
+      id = R.id.cover_image_view;
+      CoverImageView coverImageView = ViewBindings.findChildViewById(rootView, id);
+      if (coverImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner;
+      AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_field_view;
+      EditFieldView editFieldView = ViewBindings.findChildViewById(rootView, id);
+      if (editFieldView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new DialogBookGroupEditBinding((LinearLayout) rootView, actionText1, actionText2, actionText3,
+          checkBoxView, coverImageView, spinner, editFieldView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

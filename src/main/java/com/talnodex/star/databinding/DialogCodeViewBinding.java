@@ -21,7 +21,7 @@ public final class DialogCodeViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CompletionEditText codeEdit;
+  public final CompletionEditText editCode;
 
   @NonNull
   public final Toolbar toolbar;
@@ -29,7 +29,7 @@ public final class DialogCodeViewBinding implements ViewBinding {
   public DialogCodeViewBinding(@NonNull LinearLayout rootView,
       @NonNull CompletionEditText codeEdit, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.codeEdit = codeEdit;
+    this.editCode = codeEdit;
     this.toolbar = toolbar;
   }
 
