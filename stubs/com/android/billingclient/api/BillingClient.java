@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's BillingClient (no Play Store here): connects at once (onBillingSetupFinished OK) and
-// answers unpaid: no products, no purchases. Only a test may put purchases in, through setPurchasesForTest.
+// answers unpaid: no products, no purchases, a purchase flow that fails. Only a test may put purchases in, through
+// setPurchasesForTest (then queries and the purchase flow report them).
 // Every answer comes later on the main looper, as the real client calls back asynchronously.
 package com.android.billingclient.api;
 
@@ -155,13 +156,18 @@ public abstract class BillingClient {
             });
         }
 
-        /** Nothing can be bought here: the flow answers ITEM_UNAVAILABLE, at once and to the update listener. */
+        /**
+         * Nothing can be bought here: the flow answers ITEM_UNAVAILABLE to the update listener, unless a test put
+         * purchases in (setPurchasesForTest): then it answers OK with them, as a completed purchase does.
+         */
         public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
-            final BillingResult result = isReady() ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item unavailable.")
-                    : new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
+            final List<Purchase> bought = isReady() && !testPurchases.isEmpty() ? new ArrayList<>(testPurchases) : null;
+            final BillingResult result = !isReady() ? new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.")
+                    : bought != null ? new BillingResult(BillingResponseCode.OK, "")
+                    : new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Item unavailable.");
             main.post(new Runnable() {
                 public void run() {
-                    updates.onPurchasesUpdated(result, null);
+                    updates.onPurchasesUpdated(result, bought);
                 }
             });
             return result;
