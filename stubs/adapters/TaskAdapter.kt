@@ -7,6 +7,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 /** A continuation by [kind] over [target]: answers at once, empty. */
-class TaskAdapter(@JvmField val target: Any?, val kind: Int) : SuccessContinuation<Any?, Any?> {
+class TaskAdapter(@JvmField val target: Any?, kind: Int) : SuccessContinuation<Any?, Any?> {
     override fun then(value: Any?): Task<Any?> = Tasks.forResult(null)
 }

@@ -5,6 +5,6 @@ package callbacks
 import android.database.Cursor
 
 /** A row reader by [kind] over [target]: reads nothing. */
-class CallbackAdapter(val target: Any?, val kind: Int) : (Cursor) -> Any? {
+class CallbackAdapter(target: Any?, kind: Int) : (Cursor) -> Any? {
     override fun invoke(cursor: Cursor): Any? = null
 }

@@ -12,39 +12,39 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class AppData(
-    val appId: String?, val buildId: String?, val buildIdInfoList: List<BuildIdInfo>, val installerPackageName: String?,
-    val packageName: String, val versionCode: String, val versionName: String, val unityVersionProvider: Any?,
+    appId: String?, val buildId: String?, buildIdInfoList: List<BuildIdInfo>, installerPackageName: String?,
+    packageName: String, versionCode: String, versionName: String, unityVersionProvider: Any?,
 )
 
-class BuildIdInfo(val libraryName: String, val arch: String, val buildId: String)
+class BuildIdInfo(val libraryName: String, arch: String, buildId: String)
 
 /** Two sources that decide when reports may be collected; [lock] guards the second. */
-class CollectionGate(val app: AppHandle) {
+class CollectionGate(app: AppHandle) {
     val lock = Any()
     val primarySource: Any = TaskCompletionSource<Any?>()
     val secondarySource: Any = TaskCompletionSource<Any?>()
 }
 
-class ControllerTask(val kind: Int, val controller: CrashController, val sessionId: String?) : Runnable {
+class ControllerTask(kind: Int, controller: CrashController, sessionId: String?) : Runnable {
     override fun run() {}
 }
 
 /** A task of the core by [kind] (with the [settings] it starts from): runs nothing. */
-class CoreTask(val core: CrashReporterCore, val kind: Int, val settings: Any? = null) : Callable<Any?> {
+class CoreTask(core: CrashReporterCore, kind: Int, settings: Any? = null) : Callable<Any?> {
     override fun call(): Any? = null
 }
 
 class CrashController(
-    val context: Context?, val worker: CrashReporterCore.Worker, val idManager: Any?, val collectionGate: Any?, val fileStore: Any?,
-    val crashMarker: Any?, val appData: Any?, val metadata: Any?, val logFileManager: Any?, val coordinator: Any?, val nativeProxy: Any?,
-    val eventLogger: Any?, val sessionsListener: Any?,
+    context: Context?, val worker: CrashReporterCore.Worker, idManager: Any?, collectionGate: Any?, fileStore: Any?,
+    crashMarker: Any?, appData: Any?, metadata: Any?, logFileManager: Any?, coordinator: Any?, val nativeProxy: Any?,
+    eventLogger: Any?, sessionsListener: Any?,
 ) {
     var exceptionHandler: Thread.UncaughtExceptionHandler? = null
 }
 
 /** Hands every uncaught exception on to the handler it replaced. */
 class CrashHandler(
-    val callback: Any?, val settings: Any?, private val defaultHandler: Thread.UncaughtExceptionHandler?, val nativeProxy: Any?,
+    callback: Any?, settings: Any?, private val defaultHandler: Thread.UncaughtExceptionHandler?, nativeProxy: Any?,
 ) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, error: Throwable) {
         defaultHandler?.uncaughtException(thread, error)
@@ -63,7 +63,7 @@ object CrashUtils {
         context.resources.getIdentifier(name, type, context.packageName)
 }
 
-class InstallIdManager(val context: Context, val packageName: String, val installations: Any?, val collectionGate: CollectionGate) {
+class InstallIdManager(context: Context, packageName: String, installations: Any?, collectionGate: CollectionGate) {
     fun getInstallerPackageName(): String? = null
 
     companion object {
@@ -78,22 +78,22 @@ class InstallSource(val id: Int) {
     }
 }
 
-class ResultForwarder(val kind: Int, val source: TaskCompletionSource<Any?>) : Continuation<Any?, Any?> {
+class ResultForwarder(kind: Int, source: TaskCompletionSource<Any?>) : Continuation<Any?, Any?> {
     override fun then(task: Task<Any?>): Any? = null
 }
 
-class SessionIdentifier(val idManager: Any?) {
+class SessionIdentifier(idManager: Any?) {
     companion object {
         @JvmStatic
         var value: String? = null
     }
 }
 
-class SessionsListener(val collectionGate: CollectionGate, val fileStore: Any?)
+class SessionsListener(collectionGate: CollectionGate, fileStore: Any?)
 
 object TaskUtils {
     @JvmStatic
     fun await(task: Task<*>): Any? = null
 }
 
-class WorkQueue(val capacity: Int)
+class WorkQueue(capacity: Int)

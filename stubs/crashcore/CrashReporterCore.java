@@ -12,7 +12,6 @@ import settingsio.ResourceHandle;
 import storage.FileStore;
 
 public class CrashReporterCore {
-    public final Object app;
     public final Object idManager;
     public final Object nativeProxy;
     public final Object collectionGate;
@@ -31,7 +30,6 @@ public class CrashReporterCore {
     public CrashReporterCore(platform.AppHandle app, Object idManager, Object nativeProxy, Object collectionGate, Object breadcrumbs,
                              Object eventLogger, FileStore fileStore, ExecutorService exceptionExecutor, Object sessionsListener,
                              TaskAdapter interopAdapter) {
-        this.app = app;
         this.idManager = idManager;
         this.nativeProxy = nativeProxy;
         this.collectionGate = collectionGate;

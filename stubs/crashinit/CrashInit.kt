@@ -6,12 +6,12 @@ import crashcore.CrashReporterCore
 import settingscontrol.SettingsManager
 import java.util.concurrent.Callable
 
-class AnalyticsProxy(val deferred: Any?)
+class AnalyticsProxy(deferred: Any?)
 
-class AnalyticsBridge(val proxy: AnalyticsProxy)
+class AnalyticsBridge(proxy: AnalyticsProxy)
 
 class ReporterHandle
 
-class StartupTask(val startedNormally: Boolean, val core: CrashReporterCore, val settingsManager: SettingsManager) : Callable<Any?> {
+class StartupTask(startedNormally: Boolean, core: CrashReporterCore, settingsManager: SettingsManager) : Callable<Any?> {
     override fun call(): Any? = null
 }

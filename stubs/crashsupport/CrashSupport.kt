@@ -5,9 +5,9 @@ package crashsupport
 import android.content.Context
 import com.google.firebase.crashlytics.internal.model.o0ooO0oo_2
 
-class ComponentLoader(val metadata: Any?)
+class ComponentLoader(metadata: Any?)
 
-class DeferredComponentProxy(val deferred: Any?)
+class DeferredComponentProxy(deferred: Any?)
 
 object ProcessInfoProvider {
     @JvmStatic

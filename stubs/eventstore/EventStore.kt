@@ -22,6 +22,6 @@ class EventStore(private val database: SQLiteDatabase, val clock: Clock, val con
 }
 
 /** Reads the dropped-event counts: nothing is counted here. */
-class CursorReader(val store: EventStore, val kind: Int, val counts: MutableMap<Any?, Any?>, val queue: Any?) : (Cursor) -> Any? {
+class CursorReader(store: EventStore, kind: Int, counts: MutableMap<Any?, Any?>, queue: Any?) : (Cursor) -> Any? {
     override fun invoke(cursor: Cursor): Any? = null
 }

@@ -2,4 +2,4 @@
 // renamed copy. Crash reporting is an outside service not rebuilt here: only the members called, nothing is reported.
 package logs
 
-class LogFileManager(val fileStore: Any?)
+class LogFileManager(fileStore: Any?)

@@ -5,6 +5,6 @@ package mapping
 import android.database.Cursor
 
 /** Maps rows by [kind]: no rows are read here. */
-class RowMapper(val kind: Int) : (Cursor) -> Any? {
+class RowMapper(kind: Int) : (Cursor) -> Any? {
     override fun invoke(cursor: Cursor): Any? = emptyList<Any?>()
 }

@@ -7,6 +7,6 @@ enum class CacheBehavior { USE_CACHE, IGNORE_CACHE_EXPIRATION }
 class Settings
 
 class SettingsRequest(
-    val appId: String?, val deviceModel: String, val osBuildVersion: String, val osDisplayVersion: String, val idManager: Any?,
-    val instanceId: String?, val versionName: String, val versionCode: String, val deliveryId: Int,
+    appId: String?, deviceModel: String, osBuildVersion: String, osDisplayVersion: String, idManager: Any?,
+    val instanceId: String?, versionName: String, versionCode: String, deliveryId: Int,
 )

@@ -2,11 +2,11 @@
 // renamed copy. Crash reporting is an outside service not rebuilt here: only the members called, nothing is reported.
 package settingsio
 
-class CacheHelper(val source: Any?, val kind: Int) {
+class CacheHelper(source: Any?, kind: Int) {
     constructor(fileStore: storage.FileStore) : this(fileStore, 0)
 }
 
 /** A named resource: a marker file ([kind], [name], [store]) or another handle ([name], [store]). */
-class ResourceHandle(val kind: Int, val name: Any?, val store: Any?) {
+class ResourceHandle(kind: Int, val name: Any?, val store: Any?) {
     constructor(first: Any?, second: Any?) : this(0, first, second)
 }

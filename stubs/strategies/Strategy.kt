@@ -4,4 +4,4 @@ package strategies
 
 import trim.TrimStrategy
 
-class Strategy(val kind: Int) : TrimStrategy
+class Strategy(kind: Int) : TrimStrategy

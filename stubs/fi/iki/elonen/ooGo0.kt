@@ -5,4 +5,4 @@ package fi.iki.elonen
 import trim.TrimStrategy
 
 /** The trim strategies of stack traces, tried in turn. */
-class ooGo0(vararg val strategies: TrimStrategy) : TrimStrategy
+class ooGo0(vararg strategies: TrimStrategy) : TrimStrategy
