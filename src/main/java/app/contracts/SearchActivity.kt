@@ -1,5 +1,6 @@
 package app.contracts
 
+import app.source.ui.TextAdapter
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,7 +42,7 @@ class SearchActivity : BaseActivity<ActivityBookSearchBinding>(false), SearchVie
         binding.resultRecycler.layoutManager = LinearLayoutManager(this)
         binding.resultRecycler.adapter = adapter
         binding.historyRecycler.layoutManager = LinearLayoutManager(this)
-        binding.historyRecycler.adapter = HistoryAdapter()
+        binding.historyRecycler.adapter = TextAdapter({ history.size }, { history[it].word }) { searchView.setQuery(history[it].word, true) }
         binding.fbStop.setOnClickListener(ActionClickListener(this, 0))
         binding.countText.setText(R.string.search_scope)
         binding.countText.setOnClickListener { SearchScopeDialog().show(supportFragmentManager, "searchScope") }
@@ -76,18 +77,5 @@ class SearchActivity : BaseActivity<ActivityBookSearchBinding>(false), SearchVie
     fun onSearchScopeSelected(data: SearchData) {
         viewModel.setSearchScope(SearchScope(data.scope))
         viewModel.search(viewModel.searchKey)
-    }
-
-    private inner class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = history.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val word = history[position].word
-            (holder.itemView as TextView).text = word
-            holder.itemView.setOnClickListener { searchView.setQuery(word, true) }
-        }
     }
 }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView
  * A text view that scrolls its text by dragging and flinging (ScrollFlinger, eased by
  * QuinticOutInterpolator), within 0..[maxScrollY].
  */
-class ListHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class ListHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, interpolatorKind: Int = 1) :
     AppCompatTextView(context, attrs) {
 
     @JvmField
-    val interpolator: Interpolator = QuinticOutInterpolator(1)
+    val interpolator: Interpolator = QuinticOutInterpolator(interpolatorKind)
 
     /** How far the text scrolls: its height less the view's. */
     @JvmField
@@ -33,7 +33,7 @@ class ListHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         velocityTracker.addMovement(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                flinger.scroller.forceFinished(true)
+                stopFling()
                 lastTouchY = event.y
             }
             MotionEvent.ACTION_MOVE -> {
@@ -43,14 +43,22 @@ class ListHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
             MotionEvent.ACTION_UP -> {
                 velocityTracker.computeCurrentVelocity(1000)
-                flinger.lastY = 0
-                flinger.scroller.fling(0, 0, 0, -velocityTracker.yVelocity.toInt(), 0, 0, Int.MIN_VALUE, Int.MAX_VALUE)
-                flinger.postOnAnimation()
+                fling(-velocityTracker.yVelocity.toInt())
                 velocityTracker.clear()
             }
             MotionEvent.ACTION_CANCEL -> velocityTracker.clear()
         }
         return true
+    }
+
+    /** Stops a running fling. */
+    protected open fun stopFling() = flinger.scroller.forceFinished(true)
+
+    /** Flings the text at [velocityY] pixels a second. */
+    protected open fun fling(velocityY: Int) {
+        flinger.lastY = 0
+        flinger.scroller.fling(0, 0, 0, velocityY, 0, 0, Int.MIN_VALUE, Int.MAX_VALUE)
+        flinger.postOnAnimation()
     }
 
     companion object {

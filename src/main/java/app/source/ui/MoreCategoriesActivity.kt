@@ -69,18 +69,18 @@ class MoreCategoriesActivity : AppCompatActivity() {
             bookList.adapter?.notifyDataSetChanged()
         }
     }
+}
 
-    /** Rows of one text each. */
-    private class TextAdapter(val count: () -> Int, val text: (Int) -> String, val click: (Int) -> Unit) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = count()
+/** Rows of one text each. */
+internal class TextAdapter(val count: () -> Int, val text: (Int) -> String, val click: (Int) -> Unit) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = count()
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+        TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = text(position)
-            holder.itemView.setOnClickListener { click(holder.bindingAdapterPosition) }
-        }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as TextView).text = text(position)
+        holder.itemView.setOnClickListener { click(holder.bindingAdapterPosition) }
     }
 }

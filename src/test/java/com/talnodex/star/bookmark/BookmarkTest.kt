@@ -1,5 +1,6 @@
 package com.talnodex.star.bookmark
 
+import com.talnodex.star.openFromShelf
 import android.view.View
 import com.talnodex.star.awaitDefaultSources
 import android.widget.TextView
@@ -43,26 +44,7 @@ class BookmarkTest {
     @Test
     fun bookmarkMadeInReaderIsListedAndOpensItsPlace() {
         // a category's first book, added to the shelf from its detail and opened from the shelf
-        val main = AppRunner.launch() as AudioPlayer
-        awaitDefaultSources()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        AppRunner.idleUntil {
-            if (explore.resultAdapter.data.isEmpty() && explore.binding.tvEmptyMsg.isShown) explore.binding.tvEmptyMsg.performClick()
-            explore.resultAdapter.data.isNotEmpty()
-        }
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
-        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
-        dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { detail.isFinishing }
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
-        AppRunner.idleUntil { shelf.getItemCount() > 0 }
-        shelf.onBookClick(0)
-        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-        AppRunner.idleUntil { ReadBook.curTextChapter != null }
+        val (main, reader) = openFromShelf(0)
 
         // a page past chapter one, kept by the menu's "add bookmark"
         reader.binding.listView.fillPage(PageDirection.NEXT)

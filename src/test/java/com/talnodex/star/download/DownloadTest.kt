@@ -1,5 +1,6 @@
 package com.talnodex.star.download
 
+import com.talnodex.star.addResultToShelf
 import android.view.View
 import com.talnodex.star.awaitDefaultSources
 import app.download.DownloadActivity
@@ -37,18 +38,7 @@ class DownloadTest {
         // a category's first book, added to the shelf from its detail
         val main = AppRunner.launch() as AudioPlayer
         awaitDefaultSources()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        AppRunner.idleUntil {
-            if (explore.resultAdapter.data.isEmpty() && explore.binding.tvEmptyMsg.isShown) explore.binding.tvEmptyMsg.performClick()
-            explore.resultAdapter.data.isNotEmpty()
-        }
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
-        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
-        dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { detail.isFinishing }
+        addResultToShelf(main)
 
         main.binding.bottomNavigation.selectedItemId = R.id.nav_mine
         val tab = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().first()

@@ -1,5 +1,6 @@
 package com.talnodex.star.readaloud
 
+import com.talnodex.star.openFromShelf
 import android.content.Intent
 import com.talnodex.star.openCategoryResults
 import android.speech.tts.TextToSpeech
@@ -68,24 +69,7 @@ class ReadAloudTest {
     }
 
     /** The first category's first book, added to the shelf from its detail and opened from the bookshelf. */
-    private fun openReader(): BookSourceActivity {
-        main = AppRunner.launch() as AudioPlayer
-        awaitDefaultSources()
-        val explore = openCategoryResults(main)
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
-        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        waitFor { dialog.binding.tvName.text.isNotEmpty() }
-        dialog.binding.tvOk.performClick()
-        waitFor { detail.isFinishing }
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
-        waitFor { shelf.getItemCount() > 0 }
-        shelf.onBookClick(0)
-        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-        waitFor { ReadBook.curTextChapter != null }
-        return reader
-    }
+    private fun openReader(): BookSourceActivity = openFromShelf(0).also { main = it.first }.second
 
     /** Hands the intent the app started for the service to it (the host starts services only in this form). */
     private fun deliver(): ReadAloudService {

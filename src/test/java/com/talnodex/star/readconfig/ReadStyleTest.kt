@@ -1,5 +1,7 @@
 package com.talnodex.star.readconfig
 
+import com.talnodex.star.openShelfBook
+import com.talnodex.star.openFromShelf
 import android.graphics.drawable.ColorDrawable
 import com.talnodex.star.openCategoryResults
 import android.util.TypedValue
@@ -59,37 +61,9 @@ class ReadStyleTest {
         ReadBook.reset()
     }
 
-    private fun openFromShelf(): BookSourceActivity {
-        main = AppRunner.launch() as AudioPlayer
-        awaitDefaultSources()
-        val explore = openCategoryResults(main)
-        // the list may be loaded again while the sources come in, and a click then find it emptied: try again
-        for (attempt in 1..5) {
-            AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
-            try {
-                explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), 0)
-                break
-            } catch (e: IndexOutOfBoundsException) {
-                AppRunner.idle()
-            }
-        }
-        val detail = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
-        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
-        dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { detail.isFinishing }
-        return reopen()
-    }
+    private fun openFromShelf(): BookSourceActivity = openFromShelf(0).also { main = it.first }.second
 
-    private fun reopen(): BookSourceActivity {
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
-        AppRunner.idleUntil { shelf.getItemCount() > 0 }
-        shelf.onBookClick(0)
-        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-        AppRunner.idleUntil { ReadBook.curTextChapter != null }
-        return reader
-    }
+    private fun reopen(): BookSourceActivity = openShelfBook(main)
 
     private fun sp(reader: BookSourceActivity, value: Int) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), reader.resources.displayMetrics)

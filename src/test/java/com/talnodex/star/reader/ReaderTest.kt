@@ -1,5 +1,8 @@
 package com.talnodex.star.reader
 
+import com.talnodex.star.openResultDetail
+import com.talnodex.star.openShelfBook
+import com.talnodex.star.openFromShelf
 import app.explore.category.ExploreMineFragment
 import com.talnodex.star.awaitDefaultSources
 import app.main.AudioPlayer
@@ -54,47 +57,17 @@ class ReaderTest {
     private fun openDetail(index: Int): BookDetailActivity {
         main = AppRunner.launch() as AudioPlayer
         awaitDefaultSources()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_search
-        AppRunner.idle()
-        val explore = main.supportFragmentManager.fragments.filterIsInstance<ExploreMineFragment>().single()
-        waitFor { explore.resultAdapter.data.size > index }
-        // a tab that listed its sources before the import shows its empty message: a tap on it reloads
-        if (explore.resultAdapter.data.size <= index) {
-            explore.binding.tvEmptyMsg.performClick()
-            waitFor { explore.resultAdapter.data.size > index }
-        }
-        explore.resultAdapter.getOnItemClickListener()!!.onItemClick(explore.resultAdapter, explore.requireView(), index)
-        return AppRunner.launch(shadowOf(main).nextStartedActivity) as BookDetailActivity
+        return openResultDetail(main, index)
     }
 
     /** Adds result [index] of the first category to the shelf from its detail, then opens it from the bookshelf. */
-    private fun openFromShelf(index: Int): BookSourceActivity {
-        val detail = openDetail(index)
-        val dialog = detail.supportFragmentManager.findFragmentByTag("bookDetail") as BookDetailDialog
-        AppRunner.idleUntil { dialog.binding.tvName.text.isNotEmpty() }
-        dialog.binding.tvOk.performClick()
-        AppRunner.idleUntil { detail.isFinishing }
-        return reopen()
-    }
+    private fun openFromShelf(index: Int): BookSourceActivity = com.talnodex.star.openFromShelf(index).also { main = it.first }.second
 
-    /** Lets the app run until [done] holds (a cold start may take longer than one idle). */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 40) {
-            if (done()) return
-            AppRunner.idle()
-        }
-    }
+    /** Lets the app run until [done] holds. */
+    private fun waitFor(done: () -> Boolean) = AppRunner.idleUntil { done() }
 
     /** Opens the shelf's first book, as its row click does. */
-    private fun reopen(): BookSourceActivity {
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_bookshelf
-        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookshelfFragment2>().single()
-        AppRunner.idleUntil { shelf.getItemCount() > 0 }
-        shelf.onBookClick(0)
-        val reader = AppRunner.launch(shadowOf(main).nextStartedActivity) as BookSourceActivity
-        waitFor { ReadBook.curTextChapter != null }
-        return reader
-    }
+    private fun reopen(): BookSourceActivity = openShelfBook(main)
 
     private fun pageText(reader: BookSourceActivity) = reader.binding.listView.binding.pageView.text.toString().replace("\n", "")
 
