@@ -10,15 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.AudioPlayer
 import app.util.showToast
+import app.util.visible
 import app.help.http.HttpClientHolder
 import app.events.CompositeHandler
 import com.bumptech.glide.Oo00
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.common.util.concurrent.OooOo0_2
+import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentHomeBinding
 import com.talnodex.star.databinding.ItemHomeHeadviewBinding
+import com.youth.banner.indicator.CircleIndicator
 import config.api.Urls
 import io.novel.app.data.entities.HomeListData
 import okhttp3.Request
@@ -178,6 +182,85 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         stopAutoLoop()
         startAutoLoop()
     }
+
+    /**
+     * The response is positional: 0 is Banner, 1 is Entry with at least 4 items, 2 is Functions
+     * with at least 2, and 3 is Functions with at least 4. Another type or fewer items throws.
+     */
+    private fun setHeadData(it: Any) {
+        val mData = it as HomeListData
+        mData.data[0].let {
+            it as HomeListData.HomeListDataItem.Banner
+            val imageAry = arrayListOf<String>()
+            it.data.forEach {
+                imageAry.add(it.img)
+            }
+
+            with(binding.rvFind.adapter) {
+                // The header is added only once, so a refresh does not stack duplicate banners.
+                if ((this as BaseBinderAdapter).headerLayoutCount == 0) {
+                    headBinding.banner.addBannerLifecycleObserver(this@HomeFragment)
+                        .setIndicator(CircleIndicator(requireContext()))
+                        .adapter =
+                        BannerPictureAdapter(imageAry)
+
+                    // Ties the banner's lifecycle to the fragment, not to the view.
+                    headBinding.banner.setLifecycleRegistry(this@HomeFragment.lifecycle)
+                    addHeaderView(headBinding.root)
+                }
+            }
+
+        }
+        mData.data[1].let {
+            it as HomeListData.HomeListDataItem.Entry
+            headBinding.apply {
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                    .into(image01)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                    .into(image02)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
+                    .into(image03)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
+                    .into(image04)
+                tvTitle01.text = it.data[0].title
+                tvTitle02.text = it.data[1].title
+                tvTitle03.text = it.data[2].title
+                tvTitle04.text = it.data[3].title
+            }
+        }
+        mData.data[2].let {
+            it as HomeListData.HomeListDataItem.Functions
+            headBinding.apply {
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                    .into(image11)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                    .into(image12)
+                tvTitle11.text = it.data[0].title
+                tvTitle12.text = it.data[1].title
+            }
+        }
+        mData.data[3].let {
+            it as HomeListData.HomeListDataItem.Functions
+            headBinding.image2.visible()
+            headBinding.tvTitle2.visible()
+            headBinding.rvFunction2.visible()
+            headBinding.apply {
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                    .into(image21)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                    .into(image22)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
+                    .into(image23)
+                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
+                    .into(image24)
+                tvTitle21.text = it.data[0].title
+                tvTitle22.text = it.data[1].title
+                tvTitle23.text = it.data[2].title
+                tvTitle24.text = it.data[3].title
+            }
+        }
+    }
+
 
     /** Shows the title of the clicked rank-list book. */
     override fun onRecommendListItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

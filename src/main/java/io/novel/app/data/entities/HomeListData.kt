@@ -7,6 +7,10 @@ import com.google.gson.annotations.SerializedName
  * field. Each element is one home section.
  */
 class HomeListData : ArrayList<HomeListData.HomeListDataItem>(){
+    /** The sections, as the head rendering (HomeFragment.setHeadData) reads them by position. */
+    val data: List<Any>
+        get() = this
+
     /**
      * Only name is non-null. banner, like, rankList and sex are nullable, so callers must check
      * which of them a given section carries before reading it.
@@ -39,6 +43,29 @@ class HomeListData : ArrayList<HomeListData.HomeListDataItem>(){
             var tag: String,
             @SerializedName("title")
             var title: String
+        ) {
+            /** A banner section's pictures (setHeadData shows their img); the feed's banner items carry none. */
+            @SerializedName("data")
+            var data: List<Banner> = emptyList()
+        }
+
+        /** A row of entries: pictures with titles (setHeadData shows the first four). */
+        data class Entry(
+            @SerializedName("data")
+            var data: List<Item>
+        ) {
+            data class Item(
+                @SerializedName("img")
+                var img: String,
+                @SerializedName("title")
+                var title: String
+            )
+        }
+
+        /** A row of functions: pictures with titles, read like [Entry]. */
+        data class Functions(
+            @SerializedName("data")
+            var data: List<Entry.Item>
         )
 
         data class Like(
