@@ -261,7 +261,6 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         }
     }
 
-
     /** Shows the title of the clicked rank-list book. */
     override fun onRecommendListItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (val item = adapter.data[position]) {
