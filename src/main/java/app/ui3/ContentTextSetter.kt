@@ -2,7 +2,7 @@ package app.ui3
 
 import tellaLio.ViewUtils
 
-class ContentTextSetter(private val readerFragment: ReaderFragment) : (String?) -> Unit {
+class ContentTextSetter(private val readerFragment: SourcesDialog) : (String?) -> Unit {
     override fun invoke(text: String?) {
         // The spinner is hidden first; null text leaves tvMsg visible but empty.
         readerFragment.binding.rotateLoading.hide()

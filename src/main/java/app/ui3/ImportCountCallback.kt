@@ -3,7 +3,7 @@ package app.ui3
 import tellaLio.ViewUtils
 import com.talnodex.star.R
 
-class ImportCountCallback(private val fragment: SourceFragment) : (Int) -> Unit {
+class ImportCountCallback(private val fragment: SourcesDialog) : (Int) -> Unit {
     override fun invoke(count: Int) {
         fragment.binding.rotateLoading.hide()
         // Only a positive count fills the list; zero or less shows the wrong-format message.

@@ -3,9 +3,8 @@ package app.ui3
 fun BookSourceOnlineViewModel.loadDefaultData() {
     // ListSizeUpdater runs in finally, whether or not the success block ran.
     execute(
-        successBlock = ReplaceRuleChecker(this)
+        block = ReplaceRuleChecker(this)
     ).onFinally(
-        null,
-        ListSizeUpdater(this)
-    )
+        null
+    ) { ListSizeUpdater(this@loadDefaultData)(this, Unit) }
 }
