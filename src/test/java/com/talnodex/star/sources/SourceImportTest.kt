@@ -1,7 +1,9 @@
 package com.talnodex.star.sources
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import reader.book.app.data.appDb
 import server.StarServer
+import java.io.File
+import java.net.URL
 
 /** Import from the source manager: the server's list is shown, selected and saved; a list in a wrong format says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +79,24 @@ class SourceImportTest {
         assertEquals(server.baseUrl() + "/site", saved.first().bookSourceUrl)
         assertEquals(".book", saved.first().ruleSearch!!.bookList)
         assertEquals(listOf("示例书站", "示例书站镜像"), activity.adapter.getItems().map { it.bookSourceName })
+    }
+
+    @Test
+    fun importsAListFromAFile() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "sources.json")
+        file.writeText(URL(server.baseUrl() + "/sources").readText())
+        val activity = AppRunner.launch(Intent(app, BookSourceActivity::class.java)) as BookSourceActivity
+        shadowOf(activity).clickMenuItem(R.id.menu_import_local)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppRunner.idleUntil {
+            (activity.supportFragmentManager.findFragmentByTag("importSources") as SourcesDialog?)
+                ?.adapter?.getItems()?.isNotEmpty() == true
+        }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("importSources") as SourcesDialog
+        assertEquals(listOf("示例书站", "示例书站镜像"), dialog.adapter.getItems().map { it.bookSourceName })
     }
 
     @Test
