@@ -1,6 +1,6 @@
 package app.main
 
-import reader.core.app.help.RuleImporter
+import reader.app.core.help.RuleImporter
 
 class NamedRuleImportCoroutine(private val name: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

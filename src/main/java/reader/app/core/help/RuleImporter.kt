@@ -1,5 +1,6 @@
 package reader.app.core.help
 
+import reader.book.app.lib.webdav.AppWebDav
 import torvomex.Ooc0o.cco0.data.entities.Book
 import torvomex.Ooc0o.cco0.data.entities.BookProgress
 
@@ -12,4 +13,7 @@ object RuleImporter {
     /** The progress of [book] kept on the backup server, or null when there is none. */
     @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
     suspend fun getBookProgress(book: Book): BookProgress? = null
+
+    /** Restores the backup [name] of the backup server ([AppWebDav.restore]). */
+    suspend fun importByName(name: String) = AppWebDav.restore(name)
 }
