@@ -20,9 +20,9 @@ public abstract class DoubleChecks {
         if (exponent <= Double.MAX_EXPONENT) {
             // Zero of either sign counts as whole without the bit test.
             if (x != 0.0) {
-                com.bumptech.glide.oooo0O00o0_2.Oo000oo0(
-                        "not a normal value",
-                        Math.getExponent(x) <= Double.MAX_EXPONENT);
+                com.google.common.base.Preconditions.checkArgument(
+                        Math.getExponent(x) <= Double.MAX_EXPONENT,
+                        "not a normal value");
                 int significandExponent = Math.getExponent(x);
                 long mantissaBits = Double.doubleToRawLongBits(x) & 0xfffffffffffffL;
                 // normal values have an implicit leading 1 bit, subnormals are shifted instead

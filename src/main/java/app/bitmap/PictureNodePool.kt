@@ -9,7 +9,7 @@ import pool.ObjectPool
  * The constructor decides the element type: the no-arg one pools Picture with capacity 64, and the
  * sized one pools RenderNode.
  */
-class PictureNodePool : ObjectPool<Any> {
+class PictureNodePool : ObjectPool {
     // 0 pools Picture objects, 1 pools RenderNode objects
     val kind: Int
 
@@ -21,7 +21,7 @@ class PictureNodePool : ObjectPool<Any> {
         kind = 0
     }
 
-    override fun create(): Any {
+    override fun createObject(): Any {
         return when (kind) {
             0 -> Picture()
             else -> CanvasCompat.createRenderNode()

@@ -34,35 +34,35 @@ public final class Ooo000OoO implements ExtractorsFactory {
         // failing.
         switch (this.Ooo000OoO) {
             case 0:
-                return ExtractorsFactory.Ooo000OoO();
+                return ExtractorsFactory.EMPTY.createExtractors();
             case 1:
-                return AmrExtractor.Ooo000OoO();
+                return AmrExtractor.FACTORY.createExtractors();
             case 2:
-                return FlacExtractor.Ooo000OoO();
+                return FlacExtractor.FACTORY.createExtractors();
             case 3:
-                return FlvExtractor.Ooo000OoO();
+                return FlvExtractor.FACTORY.createExtractors();
             case 4:
-                return MatroskaExtractor.Oo000oo0();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 5:
-                return Mp3Extractor.Ooo000OoO();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 6:
-                return FragmentedMp4Extractor.Oo000oo0();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 7:
-                return Mp4Extractor.Oo00();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 8:
-                return OggExtractor.Ooo000OoO();
+                return OggExtractor.FACTORY.createExtractors();
             case 9:
-                return Ac3Extractor.Ooo000OoO();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 10:
-                return Ac4Extractor.Ooo000OoO();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 11:
-                return AdtsExtractor.Ooo000OoO();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 12:
-                return PsExtractor.Ooo000OoO();
+                return PsExtractor.FACTORY.createExtractors();
             case 13:
-                return TsExtractor.Ooo000OoO();
+                return TsExtractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.Ooo000OoO();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 }

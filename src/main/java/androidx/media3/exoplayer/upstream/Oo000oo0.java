@@ -9,6 +9,6 @@ import androidx.media3.common.MediaItem;
 public final class Oo000oo0 implements CmcdConfiguration.Factory {
     @Override
     public final CmcdConfiguration createCmcdConfiguration(MediaItem mediaItem) {
-        return CmcdConfiguration.Factory.Ooo000OoO(mediaItem);
+        return CmcdConfiguration.Factory.DEFAULT.createCmcdConfiguration(mediaItem);
     }
 }

@@ -29,13 +29,13 @@ public final class Ooo000OoO implements ExtractorsFactory {
     public final Extractor[] createExtractors() {
         switch (this.Ooo000OoO) {
             case 0:
-                return MatroskaExtractor.Ooo000OoO(this.Oo000oo0);
+                return MatroskaExtractor.newFactory(this.Oo000oo0).createExtractors();
             case 1:
-                return FragmentedMp4Extractor.Ooo000OoO(this.Oo000oo0);
+                return FragmentedMp4Extractor.newFactory(this.Oo000oo0).createExtractors();
             case 2:
-                return Mp4Extractor.Oo000oo0(this.Oo000oo0);
+                return Mp4Extractor.newFactory(this.Oo000oo0).createExtractors();
             default:
-                return TsExtractor.Oo000oo0(this.Oo000oo0);
+                return TsExtractor.newFactory(this.Oo000oo0).createExtractors();
         }
     }
 }
