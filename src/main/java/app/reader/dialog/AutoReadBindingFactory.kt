@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import panel.PlaylistPanelView
+import control.PlaylistPanelView
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAutoReadBinding
 
