@@ -3,8 +3,8 @@ package loadmore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.util.TaskRunnable
-import callback.LoadMoreCallback
-import callback.LoadMoreListener
+import com.chad.library.adapter.base.listener.LoadMoreListenerImp as LoadMoreCallback
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 import app.explore.category.ExploreMineClickListener2
@@ -15,10 +15,10 @@ import app.explore.category.ExploreMineClickListener2
 class LoadMoreHelper(
     val adapter: BaseQuickAdapter<*, *>) :
     LoadMoreCallback {
-    private var loadMoreListener: LoadMoreListener? = null
+    var loadMoreListener: LoadMoreListener? = null
     private var attached = false
     var autoLoad = true
-    var state: LoadState = LoadState.Complete
+    var loadState: LoadState = LoadState.Complete
     @JvmField
     var enableLoadMore = true
     @JvmField
@@ -33,20 +33,20 @@ class LoadMoreHelper(
             return
         }
 
-        val state = state
+        val state = loadState
         if (state != LoadState.Complete || state == LoadState.Loading || !autoLoad) {
             return
         }
         // The state becomes Loading before the load starts, so further binds of the last row
         // cannot start a second load.
-        this.state = LoadState.Loading
-        val toReload = adapter.ooo0O0oOooO
+        this.loadState = LoadState.Loading
+        val toReload = adapter.recyclerViewOrNull
         if (toReload != null)
             toReload.post(TaskRunnable(this, 3))
         else {
             val listener = loadMoreListener
             if (listener != null) {
-                (listener as ExploreMineClickListener2).fragment.loadMore()
+                (listener as ExploreMineClickListener2).fragment.loadSelectedKind()
             }
         }
     }
@@ -55,7 +55,7 @@ class LoadMoreHelper(
     fun hasMoreData(): Boolean {
         // Needs a listener, the attached flag and non-empty adapter data, so an empty list never
         // gets a loading row.
-        return loadMoreListener != null && attached && !adapter.Oo000oo0_3.isEmpty()
+        return loadMoreListener != null && attached && !adapter.data.isEmpty()
     }
 
 
@@ -68,7 +68,7 @@ class LoadMoreHelper(
             return
         }
         autoLoad = false
-        val bindView = adapter.ooo0O0oOooO
+        val bindView = adapter.recyclerViewOrNull
         if (bindView == null) {
             return
         }
@@ -97,18 +97,18 @@ class LoadMoreHelper(
         val newAttach = hasMoreData()
         if (oldAttach) {
             if (!newAttach) {
-                adapter.notifyItemRemoved(getLoadingPosition())
+                adapter.notifyItemRemoved(getLoadMorePosition())
             }
         } else if (newAttach) {
-            state = LoadState.Complete
-            adapter.notifyItemInserted(getLoadingPosition())
+            loadState = LoadState.Complete
+            adapter.notifyItemInserted(getLoadMorePosition())
         }
     }
 
-    fun getLoadingPosition(): Int {
-        // The loading row sits after the data items, one position further when adapter.o0oOoOOo0()
+    fun getLoadMorePosition(): Int {
+        // The loading row sits after the data items, one position further when adapter.hasHeaderLayout()
         // is true. For 10 items that gives position 10 or 11.
-        return if (adapter.o0oOoOOo0()) 1 +  adapter.Oo000oo0_3.size else adapter.Oo000oo0_3.size
+        return if (adapter.hasHeaderLayout()) 1 +  adapter.data.size else adapter.data.size
     }
 
 }

@@ -11,11 +11,11 @@ import app.location.AnalyticsReporter
 import AppHolder.AppContextHolder
 import com.applovin.mediation.ads.MaxRewardedAd
 import core.base.app.help.DelayedAction
-import core.base.app.help.config.ThemeConfig
+import app.billing.help.config.ThemeConfig
 import dispatch.CallbackQueue
 import home.main.ui.bookshelf.style1.BookshelfFragment1
 import app.explore.category.ExploreMineClickListener2
-import app.settings.my.MyFragment
+import app.settings.my.SettingFragment
 import kotlin.ranges.coerceAtMost
 import loadmore.LoadMoreHelper
 import shared.read.ui.page.delegate.AnimPageDelegate
@@ -61,21 +61,21 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val throttledCall = target as ThrottledCall;
                 val time = SystemClock.uptimeMillis()
                 // On firing, only the trailing mode calls func. Otherwise the timer just ends.
-                if (throttledCall.shouldInvoke(time)) {
-                    throttledCall.timerPending = false
-                    if (throttledCall.trailing) {
-                        throttledCall.lastInvokeTime = time
-                        throttledCall.result = throttledCall.func.invoke()
+                if (throttledCall.isStale(time)) {
+                    throttledCall.scheduled = false
+                    if (throttledCall.useDelay) {
+                        throttledCall.lastComputeTime = time
+                        throttledCall.cachedValue = throttledCall.computation.invoke()
                     }
                 } else {
                     val timeSinceLastCall = time - throttledCall.lastCallTime
-                    val timeSinceLastInvoke = time - throttledCall.lastInvokeTime
+                    val timeSinceLastInvoke = time - throttledCall.lastComputeTime
                     // Example: wait 300 with the last call 100 ms ago gives 200. With maxWait 500
                     // and the last invoke 400 ms ago, the delay is min(200, 100) = 100.
-                    val timeWaiting = throttledCall.wait - timeSinceLastCall
-                    throttledCall.startTimer(
-                        if (throttledCall.hasMaxWait()) {
-                            timeWaiting.coerceAtMost(throttledCall.maxWait - timeSinceLastInvoke)
+                    val timeWaiting = throttledCall.interval - timeSinceLastCall
+                    throttledCall.postDelayed2(
+                        if (throttledCall.hasTimeout()) {
+                            timeWaiting.coerceAtMost(throttledCall.maxAge - timeSinceLastInvoke)
                         } else {
                             timeWaiting
                         }
@@ -103,7 +103,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             5 -> {
-                val myFragment = target as MyFragment.MyPreferenceFragment;
+                val myFragment = target as SettingFragment;
                 ThemeConfig.applyDayNight(myFragment.requireContext())
             }
 

@@ -9,18 +9,18 @@ import android.os.SystemClock
  * [interval], or when it is older than [maxAge] (if [maxAge] is not -1).
  */
 open class ThrottledCall(
-    private val interval: Long,
-    private var maxAge: Long,
+    val interval: Long,
+    var maxAge: Long,
     private val refreshOnAccess: Boolean,
-    private val useDelay: Boolean,
-    private val computation: () -> Any?
+    val useDelay: Boolean,
+    val computation: () -> Any?
 ) {
     private val delayedRunnable = TaskRunnable(this, 2)
 
-    private var cachedValue: Any? = null
-    private var scheduled = false
-    private var lastComputeTime = 0L
-    private var lastCallTime = -1L
+    var cachedValue: Any? = null
+    var scheduled = false
+    var lastComputeTime = 0L
+    var lastCallTime = -1L
 
     constructor(computation: () -> Any?) : this(0, -1, false, true, computation)
 
