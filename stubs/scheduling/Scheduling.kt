@@ -6,7 +6,11 @@ import transport.TransportContext
 
 class MetricsUploader(val eventStore: Any?)
 
-class WorkInitializer(val eventStore: Any?, val scheduler: Scheduler) {
+/**
+ * The store's work initializer: its check of the contexts that still hold events runs as a
+ * critical section ([ads.TaskDispatcher] kind 4) on [guard] ([app.util.TaskRunnable] kind 7).
+ */
+class WorkInitializer(val eventStore: Any?, val scheduler: Scheduler, @JvmField val guard: Any) {
     fun interface Scheduler {
         fun schedule(context: TransportContext, attempt: Int, force: Boolean)
     }

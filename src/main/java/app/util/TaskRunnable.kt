@@ -2,7 +2,7 @@ package app.util
 
 import common.utils.getPrefInt
 import android.os.SystemClock
-import adcheck.AdChecker
+import scheduling.WorkInitializer
 import ads.AdPolicy
 import ads.RewardedAdManager
 import ads.MaxRewardedAdHandler
@@ -139,9 +139,9 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             7 -> {
-                val NLAdChecker = target as AdChecker
+                val NLAdChecker = target as WorkInitializer
                 val taskDispatcher = TaskDispatcher(NLAdChecker, 4)
-                (NLAdChecker.scheduler as CallbackQueue).enqueue(taskDispatcher);
+                (NLAdChecker.guard as CallbackQueue).enqueue(taskDispatcher);
             }
 
             8 -> {
