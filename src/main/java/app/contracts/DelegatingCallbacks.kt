@@ -1,5 +1,6 @@
 package app.contracts
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.util.ObjectsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -16,16 +17,17 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import epub.EpubFile
-import load.DataSource
+import com.bumptech.glide.load.DataSource
 import me.ag2s.epublib.domain.ResourceInputStream
 import me.ag2s.epublib.domain.EpubResourceProvider
 import pool.ObjectPool
 import pool.Pool
+import scope.SearchScope
 import book.reader.core.help.config.AppConfig2
-import transition.AnimatedTransition
-import transition.NoTransition
-import transition.Transition
-import transition.TransitionFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as AnimatedTransition
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.TransitionFactory
 import zip.ArchiveEntry
 import zip.ZipArchive
 import zip.ZipEntryInfo
@@ -40,7 +42,7 @@ class DelegatingCallbacks(var delegate: Any?) :
     SearchListener,
     EpubResourceProvider,
     OnApplyWindowInsetsListener,
-    TransitionFactory,
+    TransitionFactory<Drawable>,
     Pool,
     AdStateListener {
 
@@ -49,7 +51,7 @@ class DelegatingCallbacks(var delegate: Any?) :
     constructor() : this(null)
 
     override fun onSearchSuccess(searchBooks: List<*>) {
-        (delegate as SearchViewModel).searchResults.postValue(searchBooks)
+        (delegate as SearchViewModel).searchBookLiveData.postValue(searchBooks)
     }
 
     override fun onSearchFinish(isEmpty: Boolean) {
@@ -62,7 +64,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         val viewModel = delegate as SearchViewModel
         viewModel.loading.postValue(false)
         if (error != null) {
-            ToastUtils.showToast(viewModel.context(), error.localizedMessage)
+            ToastUtils.showToast(viewModel.context, error.localizedMessage)
         }
     }
 
@@ -70,8 +72,7 @@ class DelegatingCallbacks(var delegate: Any?) :
         (delegate as SearchViewModel).loading.postValue(true)
     }
 
-    override val searchScope: SearchScope
-        get() = (delegate as SearchViewModel).searchScope
+    override fun getSearchScope(): SearchScope = (delegate as SearchViewModel).getSearchScope()
 
     /**
      * Acquire and release are serialized on this wrapper only; calls made directly on the
@@ -112,14 +113,15 @@ class DelegatingCallbacks(var delegate: Any?) :
         return ResourceInputStream(book.getInputStream(resource))
     }
 
-    override fun build(dataSource: DataSource): Transition {
+    override fun build(dataSource: DataSource, isFirstResource: Boolean): Transition<Drawable> {
         // Memory-cache hits get no animation.
         if (dataSource == DataSource.MEMORY_CACHE) {
-            return NoTransition.INSTANCE
+            return NoTransition.get()
         }
-        // A null delegate is replaced once by an AnimatedTransition that every later call reuses.
+        // A null delegate is replaced once by a cross-fade (Glide's default 300 ms, no cross-fade of
+        // the placeholder) that every later call reuses.
         if (delegate as AnimatedTransition? == null) {
-            delegate = AnimatedTransition()
+            delegate = AnimatedTransition(300, false)
         }
         return delegate as AnimatedTransition
     }
@@ -130,11 +132,11 @@ class DelegatingCallbacks(var delegate: Any?) :
         val fitsSystemWindows: WindowInsetsCompat? =
             if (ViewCompat.getFitsSystemWindows(appBarLayout)) fitsSystemWindowInsets else null
         // The redraw and layout work runs only when the stored insets change. Drawing is enabled
-        // only when oo0oOoOO0OooO is set and the top inset is positive.
+        // only when the status-bar foreground is set and the top inset is positive.
         if (!ObjectsCompat.equals(appBarLayout.OG0Oo, fitsSystemWindows)) {
             appBarLayout.OG0Oo = fitsSystemWindows
-            appBarLayout.setWillNotDraw(!(appBarLayout.oo0oOoOO0OooO != null &&
-                    appBarLayout.getTopInset() > 0))
+            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null &&
+                    (fitsSystemWindows?.systemWindowInsetTop ?: 0) > 0))
             appBarLayout.requestLayout()
         }
         // The insets are returned unconsumed, so later listeners still receive them.

@@ -43,7 +43,7 @@ class CountDownTickTimer(
                 val hours = millisUntilFinished / activity.tickUnit
                 val minutes = (millisUntilFinished % activity.tickUnit) / 60000
                 val seconds = (millisUntilFinished % 60000) / 1000
-                activity.binding.timeText.text = String.format(activity.timeFormat, hours, minutes, seconds)
+                activity.binding.timeText.text = String.format(activity.getString(R.string.time_format), hours, minutes, seconds)
             }
             else ->{
                 // ✅ 广告模式
@@ -69,7 +69,7 @@ class CountDownTickTimer(
 
             1 -> {
                 val activity = target as AudioPlayActivity
-                val time = String.format(activity.timeFormat, 0, 0, 0)
+                val time = String.format(activity.getString(R.string.time_format), 0, 0, 0)
                 activity.binding.timeText.text = time
                 // At the end the player shows zero time in red.
                 activity.binding.timeText.setTextColor(activity.getColor(R.color.md_red_500))
