@@ -23,6 +23,7 @@ import me.ag2s.epublib.domain.EpubResourceProvider
 import pool.ObjectPool
 import pool.Pool
 import scope.SearchScope
+import torvomex.Ooc0o.cco0.data.entities.SearchBook
 import book.reader.core.help.config.AppConfig2
 import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as AnimatedTransition
 import com.bumptech.glide.request.transition.NoTransition
@@ -50,8 +51,9 @@ class DelegatingCallbacks(var delegate: Any?) :
 
     constructor() : this(null)
 
+    @Suppress("UNCHECKED_CAST")
     override fun onSearchSuccess(searchBooks: List<*>) {
-        (delegate as SearchViewModel).searchBookLiveData.postValue(searchBooks)
+        (delegate as SearchViewModel).searchBookLiveData.postValue(searchBooks as List<SearchBook>)
     }
 
     override fun onSearchFinish(isEmpty: Boolean) {

@@ -45,7 +45,8 @@ class FreeAdDialog : BaseDialogFragment(R.layout.dialog_ad_free, false), DialogI
     var initialLevel = 1
 
     // Lazy 缓存属性
-    val lazyTimeText = lazy { getString(R.string.time_format, 0, 0, 0) }
+    // The format itself (hh:mm:ss): the countdown fills it each tick.
+    val lazyTimeText = lazy { getString(R.string.time_format) }
     private val lazyExitPrompt = lazy(ExitPromptProvider(this))
     /**
      * Builds the ad manager on first use with whatever activity is set at that moment.
