@@ -5,7 +5,8 @@ package zip;
 public class ArchiveEntry {
     final ZipEntryInfo entry;
 
-    public ArchiveEntry(ZipEntryInfo entry, boolean directory) {
+    /** The flag the caller passes is not read here. */
+    public ArchiveEntry(ZipEntryInfo entry, boolean flag) {
         this.entry = entry;
     }
 }
