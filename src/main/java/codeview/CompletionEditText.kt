@@ -1,5 +1,6 @@
 package codeview
 
+import OOGO.AutoIndentFilter
 import OOGO.PlaceholderSpan
 import android.content.Context
 import android.os.Handler
@@ -59,6 +60,7 @@ class CompletionEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         setTokenizer(WordTokenizer())
+        filters = arrayOf(AutoIndentFilter(this))
         threshold = 2
     }
 
