@@ -5,6 +5,7 @@ import app.help.http.HttpClientHelper
 import app.help.http.HttpClientHolder
 import app.reader.main.ReaderCallbacks
 import app.util.LocaleUtils
+import config.api.Urls
 import org.json.JSONObject
 
 class LocationFetcher {
@@ -47,7 +48,7 @@ class LocationFetcher {
     suspend fun fetchBody(): String {
         return try {
             val client = HttpClientHolder.client()
-            val result = HttpClientHelper.fetchStrResponse(client, 0) {}
+            val result = HttpClientHelper.fetchStrResponse(client, 0) { url(Urls.LOCATION_URL) }
             result.body.orEmpty()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
