@@ -1,5 +1,6 @@
 package codeview
 
+import OOGO.AutoIndentFilter
 import OOGO.PlaceholderSpan
 import android.content.Context
 import android.os.Handler
@@ -18,7 +19,7 @@ import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView
  * [highlightRules] (pattern → colour): the changed range at once if [highlightWhileTyping], the
  * whole text [highlightDelay] ms later; tabs take [placeholderWidth] pixels (PlaceholderSpan).
  * The words of the text offered as completions are kept in [cache], emptied on each edit when
- * [clearCacheOnChange].
+ * [clearCacheOnChange]. A typed new line takes the indent of the line before (AutoIndentFilter).
  */
 class CompletionEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatMultiAutoCompleteTextView(context, attrs) {
@@ -60,6 +61,7 @@ class CompletionEditText @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         setTokenizer(WordTokenizer())
         threshold = 2
+        filters = arrayOf(AutoIndentFilter(this))
     }
 
     override fun performFiltering(text: CharSequence?, keyCode: Int) {

@@ -104,6 +104,7 @@ object StringHelper {
     fun concatThree(s1: String, s2: String, s3: String): String =
         StringBuilder(s1).append(s2).append(s3).toString()
 
+    @JvmStatic
     fun appendTwoStrings(sb: StringBuilder, s1: String, s2: String): String {
         sb.append(s1)
         sb.append(s2)

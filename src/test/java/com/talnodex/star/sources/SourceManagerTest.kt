@@ -124,6 +124,21 @@ class SourceManagerTest {
     }
 
     @Test
+    fun aNewLineInACodeFieldTakesTheIndentOfItsLine() {
+        runBlocking(Dispatchers.IO) { insertSource("http://a.example", "Alpha") }
+        val activity = open()
+        row(activity, 0).enableIcon.performClick()
+        val edit = AppRunner.launch(shadowOf(activity).nextStartedActivity) as SourceEditActivity
+        val field = (row(edit.binding.optionRecycler, 1) as ItemSourceEditBinding).editText
+        field.setText("a\n  b{c")
+        field.text!!.insert(6, "\n") // after the '{', which opens a block: one tab more
+        assertEquals("a\n  b{\n  \tc", field.text.toString())
+        field.setText("x(y)z")
+        field.text!!.insert(4, "\n") // the first line, nothing open: no indent
+        assertEquals("x(y)\nz", field.text.toString())
+    }
+
+    @Test
     fun searchAndGroupFilterTheList() {
         runBlocking(Dispatchers.IO) {
             insertSource("http://a.example", "Alpha", group = "x,y")
