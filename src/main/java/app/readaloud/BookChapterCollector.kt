@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Semaphore
 import torvomex.Ooc0o.cco0.data.entities.Book
-import main.reader.app.help.book.ContentProcessor
+import base.reader.app.help.book.ChapterContentLoader as ContentProcessor
 
 // 书籍章节收集器
 class BookChapterCollector(

@@ -1,11 +1,12 @@
 package app.readaloud
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
 import torvomex.Ooc0o.cco0.data.entities.Book
-import main.reader.app.help.book.ContentProcessor
+import base.reader.app.help.book.ChapterContentLoader as ContentProcessor
 
 // 收集章节流并发送到通道
 class MapAsyncLambda(
@@ -20,9 +21,9 @@ class MapAsyncLambda(
         // Collection runs in the producer coroutine. It suspends until the flow completes, and any
         // failure from the flow or the collector propagates to the producer.
         flow.collect(
-            ChapterCollector(
-                semaphore, channel, exportHelper, book,
-                contentProcessor, useReplace
+            BookChapterCollector(
+                semaphore, Ref.IntRef(), channel, book, exportHelper,
+                contentProcessor, useReplace, book.name
             )
         )
     }

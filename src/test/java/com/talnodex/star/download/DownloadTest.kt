@@ -24,6 +24,10 @@ import reader.book.app.data.appDb
 import reader.book.app.help.book.BookContentHelper
 import server.StarServer
 import java.io.File
+import app.readaloud.BookExportHelper
+import org.robolectric.RuntimeEnvironment
+import torvomex.Ooc0o.cco0.data.entities.Book
+import torvomex.Ooc0o.cco0.data.entities.BookChapter
 
 /** Downloads, from the mine tab: a shelf book's chapters are cached, then the book is exported to a text file with its chapters. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +71,19 @@ class DownloadTest {
             assertTrue(text.contains(chapter.title + "\n\n" + BookContentHelper.getContent(book, chapter)!!.take(20)))
         }
         assertEquals(chapters.size - 1, app.readaloud.BookExportHelper.exportProgress[book.bookUrl])
+    }
+
+    @Test
+    fun exportReadsSeveralChaptersAtOnceAndWritesThemInOrder() {
+        val book = Book(bookUrl = "http://b/export", name = "Many", author = "A")
+        val chapters = (0 until BookExportHelper.PARALLEL * 3).map { BookChapter("u$it", "Chapter $it", book.bookUrl, it) }
+        val file = runBlocking(Dispatchers.IO) {
+            appDb.bookChapterDao.insert(*chapters.toTypedArray())
+            chapters.filter { it.index != 5 }.forEach { BookContentHelper.saveContent(book, it, "text ${it.index}") }
+            BookExportHelper().export(book, File(RuntimeEnvironment.getApplication().filesDir, "export"))
+        }
+        val expected = "Many\n作者：A\n" + chapters.joinToString("") { "\n${it.title}\n\n${if (it.index == 5) "" else "text ${it.index}"}\n" }
+        assertEquals(expected, file.readText()) // a chapter not cached: its title only
+        assertEquals(chapters.size - 1, BookExportHelper.exportProgress[book.bookUrl])
     }
 }
