@@ -8,7 +8,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 import evreDor.cOOc0o.cCo0.widget.anima.explosion_field.ExplosionView
-import reveal.RevealOverlayHost
+import com.google.android.material.circularreveal.CircularRevealWidget as RevealOverlayHost
 
 /**
  * 按类型分发的动画监听器，携带两个关联对象
@@ -42,7 +42,7 @@ class MultiAnimatorListener(
             }
 
             else -> (target as ExplosionView).apply {
-                animators.remove(animation)
+                particles.remove(animation)
                 (view as View?)?.apply {
                     scaleX = 1f
                     scaleY = 1f
