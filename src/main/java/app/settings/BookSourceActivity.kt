@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.readaloud.BookSourceTask
 import app.source.SourceEditActivity
 import app.state.LoadingState
+import app.ui2.ViewModelFactory
 import app.ui3.SourcesDialog
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityBookSourceBinding
@@ -42,7 +43,7 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
 
     lateinit var binding: ActivityBookSourceBinding
 
-    val adapter by lazy { BookSourceAdapter(this, this) }
+    val adapter by lazy(ViewModelFactory(this))
 
     /** Read by [SettingsListCollector] after each list. */
     @JvmField
