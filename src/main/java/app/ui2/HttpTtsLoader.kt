@@ -1,16 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui2
 
 import reader.book.app.data.appDb
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class HttpTtsLoader(
     private val viewModelFragment: PopularTtsFragment,
-    completion: Continuation<Any?>?
+    completion: Continuation<Any?>? = null
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -36,14 +38,14 @@ class HttpTtsLoader(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val flow = kotlinx.coroutines.flow.o0oOoOOo0.ooo0O0000O00(appDb.httpTTSDao.flowAll())
+                val flow = appDb.httpTTSDao.flowAll().conflate()
                 val collector = TtsCollector(viewModelFragment)
                 // The label is set before collecting, so a suspended collect resumes into branch 1
                 // rather than restarting collection.
                 label = 1
                 // Collection lasts until the flow completes or the scope is cancelled, and each
                 // emission goes to TtsCollector.
-                if (flow.collect(collector, this) === suspended) return suspended
+                if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return Unit
             }
             1 -> {

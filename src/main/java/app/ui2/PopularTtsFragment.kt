@@ -21,6 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentSpeankEnginePopularBinding
 import com.talnodex.star.databinding.ItemHttpTtsPopularBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listener.ClickListener
 import theme.ThemeDrawables
@@ -38,6 +39,9 @@ class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popula
      */
     var selectedId: String = TtsSettings.selectedEngine()
     val radioButtons = ArrayList<RadioButton>()
+
+    /** [binding] under the name [CountDownTickTimer] calls. */
+    fun getBinding2(): FragmentSpeankEnginePopularBinding = binding
 
     /**
      * Cancels any running timer first, so repeated calls never leave two countdowns running.
@@ -79,7 +83,8 @@ class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popula
         }
 
         // Loading runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-        lifecycleScope.launch(block = HttpTtsLoader(this))
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = HttpTtsLoader(this) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onPause() {
