@@ -1,5 +1,6 @@
 package app.contracts
 
+import app.events.lastInsets
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.util.ObjectsCompat
@@ -135,8 +136,8 @@ class DelegatingCallbacks(var delegate: Any?) :
             if (ViewCompat.getFitsSystemWindows(appBarLayout)) fitsSystemWindowInsets else null
         // The redraw and layout work runs only when the stored insets change. Drawing is enabled
         // only when the status-bar foreground is set and the top inset is positive.
-        if (!ObjectsCompat.equals(appBarLayout.OG0Oo, fitsSystemWindows)) {
-            appBarLayout.OG0Oo = fitsSystemWindows
+        if (!ObjectsCompat.equals(appBarLayout.lastInsets, fitsSystemWindows)) {
+            appBarLayout.lastInsets = fitsSystemWindows
             appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null &&
                     (fitsSystemWindows?.systemWindowInsetTop ?: 0) > 0))
             appBarLayout.requestLayout()

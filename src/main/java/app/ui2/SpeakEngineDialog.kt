@@ -15,8 +15,9 @@ import fh.sx.BaseDialogFragment
 
 /**
  * The TTS engine screen (from the read-aloud dialog): the engines to read aloud with, in tabs
- * ([ItemListFragment]: the system's and the user's online engines); its menu adds an online
- * engine ([HttpTtsDialog]) or imports engines from a URL ([TtsImportDialog]).
+ * ([ItemListFragment]: the system's and the user's online engines; [PopularTtsFragment]: the
+ * popular online engines, type 1); its menu adds an online engine ([HttpTtsDialog]) or imports
+ * engines from a URL ([TtsImportDialog]).
  */
 class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_sub_engine) {
 
@@ -56,10 +57,11 @@ class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_sub_engine) {
     }
 
     private inner class TabAdapter : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        override fun getCount(): Int = 1
+        override fun getCount(): Int = 2
 
-        override fun getItem(position: Int): Fragment = ItemListFragment()
+        override fun getItem(position: Int): Fragment = if (position == 1) PopularTtsFragment() else ItemListFragment()
 
-        override fun getPageTitle(position: Int): CharSequence = getString(R.string.speak_engine)
+        override fun getPageTitle(position: Int): CharSequence =
+            getString(if (position == 1) R.string.home_tab_popular else R.string.speak_engine)
     }
 }

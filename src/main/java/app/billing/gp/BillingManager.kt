@@ -1,6 +1,7 @@
 package app.billing.gp
 
 import android.content.Context
+import ads.TaskDispatcher
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +9,9 @@ import kotlinx.coroutines.withContext
 class BillingManager {
     var billingClient: BillingClient? = null
     val updateListener =
-        PurchasesUpdateDispatcher(
-            this
+        TaskDispatcher(
+            this,
+            12
         )
     lateinit var purchaseListener: ProductDetailsListener
 
@@ -28,7 +30,7 @@ class BillingManager {
         }
         val listener = updateListener
             ?: throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        val client = BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build()
+        val client = BillingClient.newBuilder(context).setListener(listener::handlePurchaseResult).enablePendingPurchases().build()
         // Stored before connecting, so endConnection can reach a client whose connection is still
         // in progress.
         billingClient = client

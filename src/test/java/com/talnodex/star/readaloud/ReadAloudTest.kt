@@ -246,8 +246,8 @@ class ReadAloudTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRunner.idle()
         import = engines.childFragmentManager.findFragmentByTag("ttsImportDialog") as TtsImportDialog
-        waitFor { import.adapter.itemCount == 2 }
-        assertEquals(listOf("站点朗读", "站点朗读（慢速）"), import.adapter.getItems().map { it.name })
+        waitFor { import.adapter.itemCount == 3 }
+        assertEquals(listOf("站点朗读", "站点朗读（慢速）", "热门朗读"), import.adapter.getItems().map { it.name })
         import.binding.tvOk.performClick()
         val list = engineList(engines)
         waitFor { list.getListAdapter().getItems().count { it.id > 0 } == 2 }

@@ -1,7 +1,7 @@
 package app.reader.ui.book.import_
 
 import androidx.viewbinding.ViewBinding
-import app.cache.AppConfig
+import ads.TaskDispatcher
 import app.picker.PickerContract
 import base.ui.BaseActivity
 
@@ -14,13 +14,5 @@ abstract class BaseImportBookActivity<VB : ViewBinding> : BaseActivity<VB>(false
 
     var selectFolderCallback: ((Boolean) -> Unit)? = null
 
-    val folderPickerLauncher = registerForActivityResult(PickerContract()) { result ->
-        val uri = result.uri
-        if (uri != null) {
-            AppConfig.saveImportDir(uri.toString())
-            selectFolderCallback?.invoke(true)
-        } else {
-            selectFolderCallback?.invoke(false)
-        }
-    }
+    val folderPickerLauncher = registerForActivityResult(PickerContract(), TaskDispatcher(this, 6)::onActivityResult)
 }
