@@ -22,9 +22,9 @@ import com.applovin.mediation.ads.MaxAdView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import ads.AdStateListener
+import ads.RewardedAdManager
+import app.ui2.CountDownTickTimer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAudioPlayBinding
@@ -209,29 +209,30 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
         }
     }
 
-    /** After a gated action ran in the free window: shows the window's time left (hh:mm:ss). */
+    /** After a gated action ran in the free window: the window's time left counts down (CountDownTickTimer type 1). */
     fun consumeFreeUse() {
         val left = (AppConfig.freeAudioEndTime() - System.currentTimeMillis()).coerceAtLeast(0L)
-        binding.timeText.text = String.format(
-            "%02d:%02d:%02d", left / tickUnit, left % tickUnit / 60000, left % 60000 / 1000
-        )
+        freeTimer?.cancel()
+        freeTimer = CountDownTickTimer(this, left, 1).start()
     }
 
+    private var freeTimer: android.os.CountDownTimer? = null
+
+    private val rewardedAdManager by lazy { RewardedAdManager(this) }
+
     /**
-     * Offers a rewarded ad; [callback] gets true once the reward is earned, false when no ad
-     * can be had (then the user is told). Loads the ad directly: ads.RewardedAdManager is still out.
+     * Offers a rewarded ad ([RewardedAdManager]: its retries and fallback); [callback] gets true once the ad is done,
+     * false when none can be had (then the user is told).
      */
     fun showRewardAd(callback: (Boolean) -> Unit) {
-        RewardedAd.load(this, REWARD_AD_UNIT, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
-            override fun onAdLoaded(ad: RewardedAd) {
-                ad.show(this@AudioPlayActivity) { callback(true) }
-            }
+        rewardedAdManager.loadRewardedAd("audio_play", object : AdStateListener {
+            override fun onAdFinished() = callback(true)
 
-            override fun onAdFailedToLoad(error: LoadAdError) {
+            override fun onAdFailed() {
                 ToastUtils.showToast(this@AudioPlayActivity, R.string.ad_load_err)
                 callback(false)
             }
-        })
+        }, false)
     }
 
     override fun getBook(): Book? = AudioPlayback.book
@@ -272,8 +273,6 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
     }
 
     companion object {
-        private const val REWARD_AD_UNIT = "ca-app-pub-0000000000000000/0000000000"
-
         /** Keeps the position, stops the player and closes the screen. */
         @JvmStatic
         fun finishPlayer(activity: AudioPlayActivity) {
