@@ -56,6 +56,8 @@ class AudioPlayerTest {
     fun stop() {
         AudioPlayer.release()
         server.stop()
+        ads.AdPolicy.hasPromo = false
+        ads.AdPolicy.promoActive = false
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
@@ -246,6 +248,20 @@ class AudioPlayerTest {
         player.binding.fabPlayStop.performClick()
         waitFor("no ad") { ShadowToast.getTextOfLatestToast() == player.getString(R.string.ad_load_err) }
         assertEquals(AudioPlayback.STOP, AudioPlayback.status)
+    }
+
+    @Test
+    fun withASubscriptionPlayNoLongerAsksForTheAd() {
+        val (main, player) = openPlayer()
+        val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault()).format(java.util.Date()).toLong()
+        main.putPrefLong("audioDailyFA1H", today)
+        AppConfig.setFreeAudioEndTime(0)
+        // what a purchase and the VIP dialog set (PurchaseFlowTest)
+        ads.AdPolicy.hasPromo = true
+        ads.AdPolicy.promoActive = true
+        player.binding.fabPlayStop.performClick()
+        waitFor("playing") { AudioPlayback.status == AudioPlayback.PLAY }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
