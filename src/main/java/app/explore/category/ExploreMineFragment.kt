@@ -36,6 +36,7 @@ import torvomex.Ooc0o.cco0.data.entities.BookSourcePart
 import kotlinx.coroutines.Job
 import reader.book.app.data.appDb
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * 发现界面
@@ -150,6 +151,10 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         refreshJob?.cancel()
         refreshJob = lifecycleScope.launch {
             // The source list arrives in ExploreListCollector; isReset opens the source picker.
+            // launch runs at once on the main thread, and a list already queried would reach the
+            // collector before refreshJob is set and before onResume marks the page visible, so
+            // it would only be stored. yield() lets loadData and onResume return first.
+            yield()
             loadSearchResults(refresh, isReset)
         }
     }

@@ -21,18 +21,11 @@ fun awaitDefaultSources() = AppRunner.idleUntil {
     kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { appDb.bookSourceDao.all.size >= 3 }
 }
 
-/**
- * Opens [main]'s category tab and lets it run until its first category's books are listed. Rarely the first load
- * never lists them (a race in the tab, not found yet): then the tab is loaded again, as its pull-to-refresh does.
- */
+/** Opens [main]'s category tab and lets it run until its first load has listed its first category's books. */
 fun openCategoryResults(main: app.main.AudioPlayer): app.explore.category.ExploreMineFragment {
     main.binding.bottomNavigation.selectedItemId = R.id.nav_search
     val explore = main.supportFragmentManager.fragments.filterIsInstance<app.explore.category.ExploreMineFragment>().single()
-    for (attempt in 1..4) {
-        AppRunner.idleUntil(15) { explore.resultAdapter.data.isNotEmpty() }
-        if (explore.resultAdapter.data.isNotEmpty()) break
-        explore.loadData(null, false)
-    }
+    AppRunner.idleUntil { explore.resultAdapter.data.isNotEmpty() }
     return explore
 }
 
