@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayActivity
@@ -15,6 +14,7 @@ import app.util.visible
 import base.ui.BaseActivity
 import com.bumptech.glide.Oo00
 import com.talnodex.star.R
+import app.util.onSearchTextChange
 import com.talnodex.star.databinding.ActivityReadRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,15 +46,7 @@ class HistoryActivity : BaseActivity<ActivityReadRecordBinding>(false) {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.read_record, menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).setOnQueryTextListener(
-            object : SearchView.OnQueryTextListener {
-                override fun onQueryTextSubmit(query: String?): Boolean = false
-
-                override fun onQueryTextChange(newText: String?): Boolean {
-                    search(newText.orEmpty())
-                    return true
-                }
-            })
+        menu.onSearchTextChange { search(it.orEmpty()) }
         return super.onCreateOptionsMenu(menu)
     }
 

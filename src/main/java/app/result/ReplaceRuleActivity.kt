@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +17,7 @@ import app.help.http.HttpClientHolder
 import app.util.GSON
 import app.util.ToastUtils
 import com.talnodex.star.R
+import app.util.onSearchTextChange
 import com.talnodex.star.databinding.ActivityReplaceRuleBinding
 import com.talnodex.star.databinding.ItemReplaceRuleBinding
 import kotlinx.coroutines.Dispatchers
@@ -60,15 +60,7 @@ class ReplaceRuleActivity : AppCompatActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.replace_rule, menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).setOnQueryTextListener(
-            object : SearchView.OnQueryTextListener {
-                override fun onQueryTextSubmit(query: String?): Boolean = false
-
-                override fun onQueryTextChange(newText: String?): Boolean {
-                    search(newText)
-                    return false
-                }
-            })
+        menu.onSearchTextChange(::search)
         return super.onCreateOptionsMenu(menu)
     }
 

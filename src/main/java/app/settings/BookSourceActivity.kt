@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +18,7 @@ import app.state.LoadingState
 import app.ui2.ViewModelFactory
 import app.ui3.SourcesDialog
 import com.talnodex.star.R
+import app.util.onSearchTextChange
 import com.talnodex.star.databinding.ActivityBookSourceBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -111,15 +111,7 @@ class BookSourceActivity : AppCompatActivity(), BookSourceAdapter.Callback {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.book_source, menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).setOnQueryTextListener(
-            object : SearchView.OnQueryTextListener {
-                override fun onQueryTextSubmit(query: String?): Boolean = false
-
-                override fun onQueryTextChange(newText: String?): Boolean {
-                    search(newText)
-                    return false
-                }
-            })
+        menu.onSearchTextChange(::search)
         return super.onCreateOptionsMenu(menu)
     }
 

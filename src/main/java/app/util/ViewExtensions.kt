@@ -2,11 +2,14 @@ package app.util
 
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import android.view.Menu
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.talnodex.star.R
 import tellaLio.ViewUtils
 
 fun View.visible() = ViewUtils.visible(this)
@@ -30,4 +33,17 @@ fun View.hideProgress() = gone()
 /** Title text in bold. */
 fun android.widget.TextView.setTitleStyle() {
     typeface = android.graphics.Typeface.DEFAULT_BOLD
+}
+
+/** Calls [search] with the text of the menu's search field (`menu_search`) each time it changes. */
+fun Menu.onSearchTextChange(search: (String?) -> Unit) {
+    (findItem(R.id.menu_search).actionView as SearchView).setOnQueryTextListener(
+        object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean = false
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                search(newText)
+                return false
+            }
+        })
 }
