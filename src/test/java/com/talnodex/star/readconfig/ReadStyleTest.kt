@@ -63,7 +63,22 @@ class ReadStyleTest {
 
     private fun openFromShelf(): BookSourceActivity = openFromShelf(0).also { main = it.first }.second
 
-    private fun reopen(): BookSourceActivity = openShelfBook(main)
+    /** A restart: the reader closed, the styles read again from the app's files, the book opened from the shelf. */
+    private fun restart(reader: BookSourceActivity): BookSourceActivity {
+        reader.finish()
+        AppRunner.idle()
+        ReadBook.reset()
+        ReadBookConfig.initConfigs()
+        return openShelfBook(main)
+    }
+
+    /** The reader's style dialog, opened from its menu. */
+    private fun openStyle(reader: BookSourceActivity): BrightnessConfigFragment {
+        reader.showMenu()
+        reader.binding.readerView.binding.fabSettings.performClick()
+        AppRunner.idle()
+        return reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+    }
 
     private fun sp(reader: BookSourceActivity, value: Int) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), reader.resources.displayMetrics)
@@ -76,10 +91,7 @@ class ReadStyleTest {
         var reader = openFromShelf()
         val page = reader.binding.listView.binding.pageView
         val pages = ReadBook.curTextChapter!!.pageSize
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
 
         // the last built-in style: a dark page; the sizes below belong to it
         style.binding.recyclerViewStyle.measure(0, 0)
@@ -103,12 +115,7 @@ class ReadStyleTest {
         style.dismiss()
         AppRunner.idle()
 
-        // a restart: the reader closed, the styles read again from the app's files
-        reader.finish()
-        AppRunner.idle()
-        ReadBook.reset()
-        ReadBookConfig.initConfigs()
-        reader = reopen()
+        reader = restart(reader)
         val again = reader.binding.listView.binding.pageView
         assertEquals(sp(reader, 22), again.textSize, 0.01f)
         assertEquals(1.1f, again.lineSpacingMultiplier, 0.001f)
@@ -120,10 +127,7 @@ class ReadStyleTest {
     @Test
     fun aBackgroundPictureFromTheBackgroundDialogShowsOnThePageAndIsKept() {
         var reader = openFromShelf()
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
         style.binding.styleItemSecond.performClick()
         AppRunner.idle()
         val bg = reader.supportFragmentManager.findFragmentByTag("themeBg") as ThemeBgDialog
@@ -136,11 +140,7 @@ class ReadStyleTest {
         bg.binding.btnSave.performClick()
         AppRunner.idle()
 
-        reader.finish()
-        AppRunner.idle()
-        ReadBook.reset()
-        ReadBookConfig.initConfigs()
-        reader = reopen()
+        reader = restart(reader)
         val picture = (reader.binding.listView.background as BitmapDrawable).bitmap
         assertEquals(0xFF303040.toInt(), picture.getPixel(0, 0))
     }
@@ -151,10 +151,7 @@ class ReadStyleTest {
         val folder = File(RuntimeEnvironment.getApplication().filesDir, "font").apply { mkdirs() }
         val font = File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf").copyTo(File(folder, "DejaVuSans.ttf"))
         val reader = openFromShelf()
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
         style.binding.styleItemThird.performClick()
         AppRunner.idle()
         val fonts = (reader.supportFragmentManager.findFragmentByTag("fontSelect") as FontSelectDialog).binding.fontList
@@ -173,10 +170,7 @@ class ReadStyleTest {
         val reader = openFromShelf()
         val header = reader.binding.listView.binding.itemOne
         assertEquals("第一章 星石", header.text.toString())
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
         style.binding.styleItemFourth.performClick()
         AppRunner.idle()
         val tips = reader.supportFragmentManager.findFragmentByTag("tipConfig") as TipConfigDialog
@@ -193,10 +187,7 @@ class ReadStyleTest {
     fun aClickActionPickedForARegionIsWhatATapThereDoes() {
         val reader = openFromShelf()
         val page = reader.binding.listView
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
         style.binding.styleItemFifth.performClick()
         AppRunner.idle()
         val actions = reader.supportFragmentManager.findFragmentByTag("clickAction") as ClickActionHost
@@ -224,10 +215,7 @@ class ReadStyleTest {
     @Test
     fun brightnessSetInTheStyleDialogIsTheWindowsAndIsKept() {
         var reader = openFromShelf()
-        reader.showMenu()
-        reader.binding.readerView.binding.fabSettings.performClick()
-        AppRunner.idle()
-        val style = reader.supportFragmentManager.findFragmentByTag("readStyle") as BrightnessConfigFragment
+        val style = openStyle(reader)
         val bar = style.binding.dragProgress
         bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
         bar.layout(0, 0, 400, 60)
@@ -236,10 +224,7 @@ class ReadStyleTest {
         assertEquals(0.5f, reader.window.attributes.screenBrightness, 0.02f)
         style.dismiss()
 
-        reader.finish()
-        AppRunner.idle()
-        ReadBook.reset()
-        reader = reopen()
+        reader = restart(reader)
         assertEquals(0.5f, reader.window.attributes.screenBrightness, 0.02f)
     }
 }
