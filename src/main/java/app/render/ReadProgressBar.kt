@@ -114,7 +114,11 @@ class ReadProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         ChapterProvider.paint.typeface = typeface(config.textFont)
         binding.pageView.typeface = ChapterProvider.paint.typeface
         binding.pageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ChapterProvider.paint.textSize)
-        binding.pageView.setLineSpacing(0f, ChapterProvider.lineSpacing)
+        // every line as high as ChapterProvider budgets it: no taller lines for a fallback (CJK) font, no font padding
+        binding.pageView.isFallbackLineSpacing = false
+        binding.pageView.includeFontPadding = false
+        // (setLineHeight would keep the old spacing when the new height is the font's own)
+        binding.pageView.setLineSpacing((ChapterProvider.lineHeight - binding.pageView.paint.getFontMetricsInt(null)).toFloat(), 1f)
         binding.pageView.setTextColor(config.curTextColor())
         binding.pageView.setPadding(dp(config.paddingLeft), dp(config.paddingTop), dp(config.paddingRight), dp(config.paddingBottom))
         background = config.curBgDrawable(0, 0)

@@ -5,11 +5,12 @@ import app.cache.ChapterPageProvider
 import app.reader.page.entities.TextChapter
 import app.reader.page.entities.TextPage
 import reader.core.app.help.config.ReadBookConfig
+import kotlin.math.roundToInt
 
 /**
- * Lays a chapter's text out in pages: lines as wide as [visibleWidth] measured with [paint], as
- * many lines a page as fit in [visibleHeight]. The title is the first line, each paragraph starts
- * a line.
+ * Lays a chapter's text out in pages: lines as wide as [visibleWidth] measured with [paint] (broken
+ * between words where the text has spaces), as many lines of [lineHeight] a page as fit in
+ * [visibleHeight]. The title is the first line, each paragraph starts a line.
  */
 object ChapterProvider : ChapterPageProvider {
 
@@ -28,12 +29,13 @@ object ChapterProvider : ChapterPageProvider {
     /** Line height as a multiple of the font's: ReadBookConfig's line spacing, in tenths. */
     val lineSpacing: Float get() = ReadBookConfig.lineSpacingExtra / 10f
 
-    private val lineHeight: Float
-        get() = (paint.fontSpacing.takeIf { it > 0f } ?: (paint.textSize * 1.5f)) * lineSpacing
+    /** A line's height in px, the font's spacing times [lineSpacing]: the page draws its lines this far apart. */
+    val lineHeight: Int
+        get() = ((paint.fontSpacing.takeIf { it > 0f } ?: (paint.textSize * 1.5f)) * lineSpacing).roundToInt().coerceAtLeast(1)
 
-    /** Lines a page holds, at least one. */
+    /** Lines a page holds, at least one: the last, with no spacing after it, is as high as the font. */
     val linesPerPage: Int
-        get() = (visibleHeight / lineHeight).toInt().coerceAtLeast(1)
+        get() = ((visibleHeight - paint.fontMetricsInt.let { it.descent - it.ascent }) / lineHeight + 1).coerceAtLeast(1)
 
     override fun getTextChapter(position: Int, title: String, content: String): TextChapter {
         // The offsets count the title and each paragraph with the one line break that follows it.
@@ -68,6 +70,16 @@ object ChapterProvider : ChapterPageProvider {
         if (width <= 0f) return text.length - start
         var end = start + 1
         while (end < text.length && paint.measureText(text, start, end + 1) <= width) end++
+        // a word is not cut where the line has a space: it ends after the last one that fits
+        if (end < text.length && inWord(text[end - 1]) && inWord(text[end])) {
+            val space = text.lastIndexOf(' ', end - 1)
+            if (space > start) end = space + 1
+        }
+        // the spaces after a line stay on it, as the page's text view keeps them
+        while (end < text.length && text[end] == ' ') end++
         return end - start
     }
+
+    /** A letter or digit of a word written with spaces; Chinese characters break anywhere. */
+    private fun inWord(c: Char) = c.isLetterOrDigit() && !Character.isIdeographic(c.code)
 }

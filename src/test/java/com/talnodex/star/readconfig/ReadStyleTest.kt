@@ -13,6 +13,7 @@ import app.reader.dialog.ThemeBgDialog
 import app.font.FontSelectDialog
 import app.reader.dialog.TipConfigDialog
 import app.reader.dialog.ClickActionHost
+import app.reader.page.ChapterProvider
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -103,7 +104,9 @@ class ReadStyleTest {
         repeat(4) { style.binding.paddingItemFirst.plusView.performClick() }
         style.binding.paddingItemThird.plusView.performClick()
         AppRunner.idleUntil { page.textSize == sp(reader, 22) }
-        assertEquals(1.1f, page.lineSpacingMultiplier, 0.001f)
+        // line spacing 1.1: the page's lines are as high as ChapterProvider budgets them
+        assertEquals(1.1f, ChapterProvider.lineSpacing, 0.001f)
+        assertEquals(ChapterProvider.lineHeight, page.lineHeight)
         AppRunner.idleUntil { ReadBook.curTextChapter!!.pageSize > pages }
 
         style.binding.styleItemFirst.performClick()
@@ -118,7 +121,8 @@ class ReadStyleTest {
         reader = restart(reader)
         val again = reader.binding.listView.binding.pageView
         assertEquals(sp(reader, 22), again.textSize, 0.01f)
-        assertEquals(1.1f, again.lineSpacingMultiplier, 0.001f)
+        assertEquals(1.1f, ChapterProvider.lineSpacing, 0.001f)
+        assertEquals(ChapterProvider.lineHeight, again.lineHeight)
         assertEquals(dp(reader, 18), again.paddingLeft)
         assertEquals(0xFF1E1E1E.toInt(), (reader.binding.listView.background as ColorDrawable).color)
         assertTrue(AppRunner.visibleTexts(reader).joinToString().contains("第一章"))

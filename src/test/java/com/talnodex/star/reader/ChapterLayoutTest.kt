@@ -5,9 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The page layout the reader rests on: lines as wide as the page, as many a page as fit, and the page of a text offset. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChapterLayoutTest {
     @Test
     fun textIsCutIntoLinesAndPagesWithTheirOffsets() {
