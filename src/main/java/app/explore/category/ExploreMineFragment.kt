@@ -299,6 +299,9 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 adapter = resultAdapter
             }
 
+            headBinding.imgMore.setOnClickListener {
+                binding.toolbarBinding.toolbar.showOverflowMenu()
+            }
             viewModel.errorLiveData.observe(this) { error ->
                 binding.refreshLayout.isRefreshing = false
                 binding.ivProgressBar.gone()
