@@ -72,3 +72,9 @@ fun openFromShelf(index: Int = 0): Pair<app.main.AudioPlayer, app.ui2.BookSource
     addResultToShelf(main, index)
     return main to openShelfBook(main)
 }
+
+/** The reading styles are process-wide: a test that changed them lets later ones start from the built-in ones. */
+fun resetReadStyles() {
+    java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, reader.core.app.help.config.ReadBookConfig.configFileName).delete()
+    reader.core.app.help.config.ReadBookConfig.initConfigs()
+}

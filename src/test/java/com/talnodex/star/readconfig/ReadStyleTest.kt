@@ -26,6 +26,7 @@ import app.ui3.BookDetailDialog
 import com.talnodex.star.AppRunner
 import com.talnodex.star.R
 import com.talnodex.star.awaitDefaultSources
+import com.talnodex.star.resetReadStyles
 import info.BookDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,9 +57,7 @@ class ReadStyleTest {
     @After
     fun stop() {
         server.stop()
-        // the styles are process-wide: later tests start from the built-in ones
-        File(RuntimeEnvironment.getApplication().filesDir, ReadBookConfig.configFileName).delete()
-        ReadBookConfig.initConfigs()
+        resetReadStyles()
         ReadBook.reset()
     }
 

@@ -7,6 +7,7 @@ import app.reader.page.entities.PageDirection
 import app.ui2.BookSourceActivity
 import com.talnodex.star.AppRunner
 import com.talnodex.star.openShelfBook
+import com.talnodex.star.resetReadStyles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,8 +41,7 @@ class PageLinesTest {
     @After
     fun stop() {
         server.stop()
-        File(RuntimeEnvironment.getApplication().filesDir, ReadBookConfig.configFileName).delete()
-        ReadBookConfig.initConfigs()
+        resetReadStyles()
         ReadBook.reset()
     }
 
