@@ -33,19 +33,7 @@ class PurchaseFlowTest {
     fun openDb() = initAppDb(RuntimeEnvironment.getApplication())
 
     @After
-    fun reset() {
-        BillingClient.setPurchasesForTest(null)
-        AdPolicy.hasPromo = false
-        AdPolicy.promoActive = false
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
+    fun reset() = resetBilling()
 
     /** Opens the VIP dialog from the mine tab and waits until it has connected and found no subscription. */
     private fun openVipDialog(): PurchaseDialog {

@@ -34,19 +34,7 @@ class SubscriptionTest {
     fun openDb() = initAppDb(RuntimeEnvironment.getApplication())
 
     @After
-    fun reset() {
-        BillingClient.setPurchasesForTest(null)
-        AdPolicy.hasPromo = false
-        AdPolicy.promoActive = false
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
+    fun reset() = resetBilling()
 
     @Test
     fun subscriptionFoundByTheVipDialogTurnsPremiumOnAndTheSplashSkipsTheAd() {
