@@ -258,6 +258,14 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
         viewModel.execute { playerSuspendTask() }
     }
 
+    override fun onDestroy() {
+        freeTimer?.cancel()
+        freeTimer = null
+        adView?.destroy()
+        adView = null
+        super.onDestroy()
+    }
+
     /** Leaving: a book not on the bookshelf asks first. */
     override fun finish() {
         val book = AudioPlayback.book
