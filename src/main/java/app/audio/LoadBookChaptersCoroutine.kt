@@ -9,10 +9,14 @@ import kotlinx.coroutines.withContext
 class LoadBookChaptersCoroutine(private val dialog: AudioDirDialog, private val book: Book) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Chapters are appended rather than replaced, off Main; the list refresh then runs on
+        // Chapters are loaded off Main; the list is replaced and refreshed on
         // Main.
-        dialog.adapter.items.addAll(BookContentHelper.getChapterList(book))
+        val chapters = BookContentHelper.getChapterList(book)
         // 回到主线程刷新目录
-        withContext(Dispatchers.Main, ChapterListRefreshBlock(dialog))
+        withContext(Dispatchers.Main) {
+            dialog.adapter.items.clear()
+            dialog.adapter.items.addAll(chapters)
+            ChapterListRefreshBlock(dialog).invoke(this)
+        }
     }
 }
