@@ -36,6 +36,7 @@ class TimerDialog : BaseDialogFragment(R.layout.dialog_timer, false) {
         with(binding) {
             adapter = TimerAdapter()
             timerList.adapter = adapter
+            timerConfigs.clear()
             timerConfigs.add(AudioTimerConfig(getString(R.string.timer_0), 0))
             timerConfigs.add(AudioTimerConfig(getString(R.string.timer_1), 1))
             timerConfigs.add(AudioTimerConfig(getString(R.string.timer_2), 2))
