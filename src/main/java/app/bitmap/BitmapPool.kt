@@ -18,16 +18,17 @@ fun obtain(width: Int, height: Int): Bitmap {
             while (hasNext()) {
                 val item = next()
                 if (item.isMutable) {
-                    // Counts the bytes the request needs at the candidate's current config. For
-                    // example, 100x50 at ARGB_8888 needs 20,000 bytes.
-                    val requiredBytes = width * height * when (item.config) {
+                    // Counts the bytes the request needs at the config the candidate is
+                    // reconfigured to. For example, 100x50 at ARGB_8888 needs 20,000 bytes.
+                    val targetConfig = Bitmap.Config.ARGB_8888
+                    val requiredBytes = width * height * when (targetConfig) {
                         Bitmap.Config.ARGB_8888 -> 4
                         Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
                         else -> 1
                     }
                     if (requiredBytes <= item.allocationByteCount) {
                         remove()
-                        item.reconfigure(width, height, Bitmap.Config.ARGB_8888)
+                        item.reconfigure(width, height, targetConfig)
                         return item
                     }
                 } else {
