@@ -98,18 +98,20 @@ class DelegatingCallbacks(var delegate: Any?) :
         if (archive != null) {
             var entry: ZipEntryInfo? = null
             try {
-                // An IOException while listing entries is swallowed and leaves entry null rather
-                // than failing the read.
+                // An IOException while listing entries is passed on to the caller and fails the read.
                 val found = archive.entries()[href] as ZipEntryInfo?
                 if (found != null) {
                     entry = found.clone() as ZipEntryInfo
                 }
-            } catch (ignored: IOException) {
+            } catch (e: IOException) {
+                throw e
             }
-            // A missing entry still yields a wrapper; only a missing archive fails
-            resource = ArchiveEntry(entry, false)
+            // A missing entry yields no wrapper, so it fails like a missing archive
+            if (entry != null) {
+                resource = ArchiveEntry(entry, false)
+            }
         }
-        // Null here only when the book still has no archive after ensureOpen.
+        // Null here when the book still has no archive after ensureOpen or the entry is missing.
         if (resource == null) {
             throw IllegalStateException("Cannot find entry $href in epub file $book")
         }
