@@ -58,9 +58,8 @@ class SearchKeywordJob(private val owner: SearchViewModel, private val key: Stri
         }
         val searchBList = AppContextHolder.getAppContext().getPrefString("searchBList", null)
             ?: "汉天子,漢天子,六道,hantianzi,liudao,汉天,漢天,"
-        // This is a substring check on the comma-joined list, so any key that appears anywhere in
-        // it is refused.
-        if (searchBList.contains(owner.searchKey)) {
+        // The comma-joined list is split into entries, and a key equal to any entry is refused.
+        if (searchBList.split(",").contains(owner.searchKey)) {
             ToastUtils.showToast(owner.context, "未找到书籍")
             return
         }

@@ -66,6 +66,9 @@ class SearchTest {
         val refused = search("六道")
         assertTrue(refused.adapter.items.isEmpty())
         assertEquals("未找到书籍", ShadowToast.getTextOfLatestToast())
+
+        // a key inside the list's text that is none of its entries is searched (and finds nothing here)
+        assertEquals(true, search("天").viewModel.searchFinished.value)
     }
 
     /** Opens the scope dialog of [activity] once its lists are loaded. */
