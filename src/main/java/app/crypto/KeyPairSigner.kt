@@ -1,6 +1,7 @@
 package app.crypto
 
 import cn.hutool.crypto.KeyUtil
+import cn.hutool.crypto.SecureUtil
 import cn.hutool.crypto.asymmetric.Sign
 
 class KeyPairSigner(algorithm: String) : Sign(algorithm) {
@@ -16,12 +17,12 @@ class KeyPairSigner(algorithm: String) : Sign(algorithm) {
         return this
     }
     /**
-     * The key string is used as its raw UTF-8 bytes, not decoded from Base64 or PEM.
+     * The key string is decoded from Hex or Base64 into its key bytes.
      */
     fun setPrivateKey(key: String): KeyPairSigner {
-        return setPrivateKey(key.encodeToByteArray())
+        return setPrivateKey(SecureUtil.decode(key))
     }
     fun setPublicKey(key: String): KeyPairSigner {
-        return setPublicKey(key.encodeToByteArray())
+        return setPublicKey(SecureUtil.decode(key))
     }
 }
