@@ -284,6 +284,7 @@ class EpubBookLoader(val kind: Int) :
             try {
                 iterator = IteratorEnumeration(input.entryMap().values.iterator())
             } catch (e: IOException) {
+                throw e
             }
             while (true) {
                 val next: Boolean = iterator!!.hasMoreElements()
@@ -390,7 +391,7 @@ class EpubBookLoader(val kind: Int) :
                 e.message
             }
             result.setOpfResource(opfResource)
-            opfResource.getHref()
+            opfResource?.getHref()
 
             // EPUB3 uses the spine's TOC resource: an .ncx href goes through the NCX lookup,
             // otherwise the first nav's first ol is parsed. With no TOC resource the NCX stays
