@@ -164,6 +164,7 @@ class CompositeHandler(var target: Any?, val kind: Int) :
         if (!response.isSuccessful) {
             AppUtils.showNetworkError(AppContextHolder.getAppContext())
             viewModel.listLiveData.postValue(null)
+            response.close()
             return
         }
         val body = response.body
