@@ -117,11 +117,13 @@ class ExploreCategoryBinder(val adapter2: BaseBinderAdapter, val type: Int):Base
 
                 val viewBinding = (holder as BinderVBHolder<*>).viewBinding
                 (viewBinding as ItemCategoryResultListBinding).tvTitle.text = item1.name
-                // tvAuthor is only written when the author is non-empty.
+                // tvAuthor is formatted when the author is non-empty and cleared otherwise.
                 if (item1.author.isNotEmpty()) {
                     viewBinding.tvAuthor.text = (adapter2 as ExploreResultAdapter).contextHelper.format(
                         item1.author
                     )
+                } else {
+                    viewBinding.tvAuthor.text = ""
                 }
                 val contTxt = item1.trimIntro(context)
                 viewBinding.tvDesc.text = contTxt
