@@ -196,6 +196,8 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
         }
         job.onError(null) { error ->
             error.printStackTrace()
+            binding.ivProgressBar.gone()
+            binding.tvEmptyMsg.visible()
         }
     }
 
@@ -308,7 +310,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
                 binding.tvEmptyMsg.text = error
                 binding.tvEmptyMsg.visible()
             }
-            viewModel.resultLiveData.observe(this) { books ->
+            if (!initialized) viewModel.resultLiveData.observe(this) { books ->
                 binding.refreshLayout.isRefreshing = false
                 binding.ivProgressBar.gone()
                 hideEmptyMessage()
@@ -380,7 +382,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             }
 
             // 滚动超过一定距离后显示回到顶部按钮
-            binding.rvResultCategory.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+            if (!initialized) binding.rvResultCategory.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The list counts as at the top only when item 0 is the first visible item and
@@ -415,7 +417,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
             binding.btnUp.setOnClickListener {
                 binding.rvResultCategory.scrollToPosition(0)
             }
-            lifecycleScope.launch {
+            if (!initialized) lifecycleScope.launch {
                 appDb.bookSourceDao.flowExploreGroups().collect { groups ->
                     sortedTitles.clear()
                     sortedTitles.addAll(groups)
