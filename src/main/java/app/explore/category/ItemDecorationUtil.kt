@@ -33,6 +33,7 @@ class ItemDecorationUtil(context: Context?) : RecyclerView.ItemDecoration() {
         val drawable = divider ?: return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (!includeLast && parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             if (isVertical(parent)) {
                 drawable.setBounds(child.left, child.bottom, child.right, child.bottom + dividerSize)
             } else {
