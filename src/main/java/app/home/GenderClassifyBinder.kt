@@ -44,6 +44,7 @@ class GenderClassifyBinder(
     var selectedGender = 1
     var schoolBoyTab: TextView? = null
     var schoolGirlTab: TextView? = null
+    private var boundList: RecyclerView? = null
 
     override fun convert(holder: BinderVBHolder<ItemByGenderClassifyBinding>, data: Any) {
         val sex = data as HomeListData.HomeListDataItem.Sex
@@ -52,6 +53,10 @@ class GenderClassifyBinder(
         schoolGirlTab = holder.viewBinding.tvSchoolgirl
         schoolBoyTab?.setOnClickListener(this)
         schoolGirlTab?.setOnClickListener(this)
+        if (boundList !== list) {
+            boundList?.layoutManager = null
+            boundList = list
+        }
         list.layoutManager = layoutManager.value
         list.adapter = classifyAdapter.value
 
@@ -63,7 +68,7 @@ class GenderClassifyBinder(
             girlList.value.addAll(sex.female.shuffled())
         }
 
-        classifyAdapter.value.setList(boyList.value)
+        classifyAdapter.value.setList(if (selectedGender == 2) girlList.value else boyList.value)
         // Shows the clicked book's title.
         classifyAdapter.value.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position]
