@@ -2,6 +2,7 @@ package app.home
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
@@ -37,7 +38,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     private var isFirstLoad = false
 
     /**
-     * Makes the view wiring in onResume run once per fragment instance. Later resumes only restart
+     * Makes the view wiring in onResume run once per fragment view. Later resumes only restart
      * the banner loop.
      */
     internal var hasLoaded = false
@@ -81,6 +82,12 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     override fun onPause() {
         super.onPause()
         stopAutoLoop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hasLoaded = false
+        (searchView.parent as? ViewGroup)?.removeView(searchView)
     }
 
 
@@ -157,7 +164,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
                 adapter = homeAdapter
             }
 
-            viewModel.listLiveData.observe(this@HomeFragment, Observer { data ->
+            viewModel.listLiveData.observe(viewLifecycleOwner, Observer { data ->
                 data.let {
                     setData(it)
                 }
