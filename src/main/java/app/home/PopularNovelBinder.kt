@@ -98,7 +98,7 @@ class PopularNovelBinder(val homeAdapter: HomeAdapter) : QuickViewBindingItemBin
                 if (recommendList.size < 1) this@PopularNovelBinder.recommendList.addAll(item.recommend.shuffled())
                 if (popularList.size < 1) this@PopularNovelBinder.popularList.addAll(item.popular.shuffled())
                 if (newBookList.size < 1) this@PopularNovelBinder.newBookList.addAll(item.newBook.shuffled())
-                hotListAdapter.setList(this@PopularNovelBinder.recommendList)
+                hotListAdapter.setList(when (currentTab) { 2 -> this@PopularNovelBinder.popularList; 3 -> this@PopularNovelBinder.newBookList; else -> this@PopularNovelBinder.recommendList })
                 hotListAdapter.setOnItemClickListener(homeAdapter.callBack::onRecommendListItemChildClick)
             }
         }
