@@ -7,6 +7,7 @@ import app.reader.main.ReaderCallbacks
 import app.util.LocaleUtils
 import config.api.Urls
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationFetcher {
     companion object {
@@ -50,6 +51,8 @@ class LocationFetcher {
             val client = HttpClientHolder.client()
             val result = HttpClientHelper.fetchStrResponse(client, 0) { url(Urls.LOCATION_URL) }
             result.body.orEmpty()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             ""
