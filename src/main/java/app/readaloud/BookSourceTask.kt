@@ -69,7 +69,7 @@ class BookSourceTask : Service() {
             .map { check(it) }
             .onEach(BookSourceUpdateLambda(this))
             .flowOn(Dispatchers.IO)
-            .onCompletion { stopSelf() }
+            .onCompletion { stopSelf(startId) }
             .launchIn(scope)
         return START_NOT_STICKY
     }
