@@ -204,7 +204,7 @@ class ReadAloudService : Service(), AudioManager.OnAudioFocusChangeListener, Tex
         }.onSuccess {
             // The reader closed the book meanwhile: nothing left to read.
             if (ReadBook.book == null) stopSelf()
-            else execute(null, Dispatchers.IO, StartReadAloudLambda(this@ReadAloudService, 0, 0, true)).onError(null, ErrorHandlerLambda())
+            else execute(null, Dispatchers.IO, StartReadAloudLambda(this@ReadAloudService, 0, 0, !isPaused)).onError(null, ErrorHandlerLambda())
         }
     }
 
