@@ -129,7 +129,10 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
             val config = addThemeConfig("color")
             config.textBackgroundColor = color
             config.textColor = getThemeColorByBgXa(color)
+            config.bgType = 0
+            config.bgStr = color.toString()
             config.textImgPath = null
+            ReadBookConfig.upBg()
             (activity as? reading.ui.book.read.ReadBookActivity)?.recreate()
         }
 

@@ -149,6 +149,19 @@ class ReadStyleTest {
     }
 
     @Test
+    fun aColourFromTheBackgroundDialogShowsOnThePage() {
+        val reader = openFromShelf()
+        openStyle(reader).binding.styleItemSecond.performClick()
+        AppRunner.idle()
+        val colors = (reader.supportFragmentManager.findFragmentByTag("themeBg") as ThemeBgDialog).binding.bgSelectColor
+        colors.measure(0, 0)
+        colors.layout(0, 0, 1000, 200)
+        colors.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        AppRunner.idleUntil { (reader.binding.listView.background as? ColorDrawable)?.color == 0xFFDCE2F1.toInt() }
+        assertEquals(0xFFDCE2F1.toInt(), (reader.binding.listView.background as ColorDrawable).color)
+    }
+
+    @Test
     fun aFontFromTheFontDialogShowsOnThePage() {
         // a font file the user put in the app's font folder (one of this machine's)
         val folder = File(RuntimeEnvironment.getApplication().filesDir, "font").apply { mkdirs() }
