@@ -25,7 +25,7 @@ class ThemeBgStyleAdapter : ThemeAdapter.ItemBinder() {
         val context = getContext()
         // assets.open throws IOException when the file is absent.
         var inputStream = getContext().assets.open("bg" + File.separator + item)
-        val bytes = inputStream.readBytes()
+        val bytes = inputStream.use { it.readBytes() }
         OO00Ooo0_2.Goo0O(context, bytes).centerCrop().into(binding.styleView)
     }
 }
