@@ -144,7 +144,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                 // The whole asset is read into memory and decoded as UTF-8 before it is shown as
                 // Markdown.
                 val asset: InputStream = requireContext().assets.open("disclaimer.md")
-                val markDown = asset.readBytes().toString(Charsets.UTF_8)
+                val markDown = asset.use { it.readBytes().toString(Charsets.UTF_8) }
                 showDialog(
                     TextDialog(
                         getString(R.string.disclaimer),
@@ -316,12 +316,17 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
         binding.rootLayout.removeCallbacks(signatureCheckLambda)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        initialized = false
+    }
+
     override fun onResume() {
         super.onResume()
         // onResume runs on every return to the fragment, but views, listeners and bus observers
-        // must be set up only once. Later resumes reload records only when pendingRefresh is set.
+        // must be set up only once per view. Later resumes reload records only when pendingRefresh is set.
         if (!initialized) {
-            // This is only posted on the first resume. onPause removes it, so a pause within 1.5 s
+            // This is only posted on the first resume of each view. onPause removes it, so a pause within 1.5 s
             // cancels it and it is not posted again.
             binding.rootLayout.postDelayed(signatureCheckLambda, 1500L)
             binding.aboutText.text = "V: " + AppInfoStore.getAppInfo().versionName
@@ -372,16 +377,16 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             val recordObserver = Observer<Boolean> { recordListener(it) }
             val recordEvent: Observable<Boolean> =
                 LiveEventBus.get(recordPages[0], Boolean::class.javaObjectType)
-            // observe(this) ties the observer to the fragment's lifecycle. The initialized flag
-            // keeps it from being registered more than once.
-            recordEvent.observe(this, recordObserver)
+            // observe(viewLifecycleOwner) ties the observer to the view's lifecycle. The initialized flag
+            // keeps it from being registered more than once per view.
+            recordEvent.observe(viewLifecycleOwner, recordObserver)
 
             val subscriptionPages = arrayOf("subscription")
             val subscriptionListener = SettingFragmentStringLambda(this)
             val subscriptionObserver = Observer<String> { subscriptionListener(it) }
             val subscriptionEvent: Observable<String> =
                 LiveEventBus.get(subscriptionPages[0], String::class.java)
-            subscriptionEvent.observe(this, subscriptionObserver)
+            subscriptionEvent.observe(viewLifecycleOwner, subscriptionObserver)
 
             initialized = true
         } else if (pendingRefresh) {
