@@ -23,7 +23,7 @@ class BgAppImageBinder(val adapter: AddThemeActivity.BgAppAdapter) :
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemBgImageAppBinding>, item: String) {
         val binding = holder.viewBinding
         val inputStream = context.assets.open("bg${File.separator}$item")
-        val bytes = inputStream.readBytes()
+        val bytes = inputStream.use { it.readBytes() }
         OO00Ooo0_2.Goo0O(context, bytes)
             .centerCrop()
             .into(binding.ivBg)
