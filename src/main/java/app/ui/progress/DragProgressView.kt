@@ -49,7 +49,7 @@ class DragProgressView : View {
         const val INITIAL_VALUE = 0
     }
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : this(context!!, null)
 
     @JvmOverloads
     constructor(
