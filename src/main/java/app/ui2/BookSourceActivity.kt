@@ -99,6 +99,8 @@ class BookSourceActivity : VMBaseActivity<ActivityBookReadBinding, BookSourceVie
     override fun onDestroy() {
         super.onDestroy()
         if (ReadBook.callBack === this) ReadBook.callBack = null
+        adView?.destroy()
+        maxAdView?.destroy()
     }
 
     override fun upContent() {

@@ -22,4 +22,8 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         NoFill.report(listener, adUnitId);
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }
