@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import AppHolder.AppContextHolder
@@ -57,8 +58,13 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun runMenuOut() {
-        binding.panelTop.startAnimation(TopOutAnimProvider(context).invoke())
-        visibility = View.GONE
+        val anim = TopOutAnimProvider(context).invoke()
+        anim.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) { visibility = View.GONE }
+            override fun onAnimationRepeat(animation: Animation?) {}
+        })
+        binding.panelTop.startAnimation(anim)
     }
 
     private val byChapter: Boolean
