@@ -32,7 +32,7 @@ import torvomex.Ooc0o.cco0.data.entities.HttpTTS
  */
 class ItemListFragment : BaseFragment(R.layout.fragment_speank_engine) {
 
-    val binding: FragmentSpeankEngineBinding by lazy { FragmentSpeankEngineBinding.bind(requireView()) }
+    val binding: FragmentSpeankEngineBinding get() = FragmentSpeankEngineBinding.bind(requireView())
     private val adapter by lazy { Adapter(requireContext()) }
 
     /** The chosen engine, as pref `appTtsEngine` holds it. */
