@@ -76,7 +76,7 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
             // The position is stored only after a row has been chosen. selectedPosition stays -1
             // until then.
             if (adapter.selectedPosition!=-1)
-            AppConfig.selectedPosition=selectedTtsId.toInt()
+            AppConfig.selectedPosition=adapter.selectedPosition
             adapter.notifyDataSetChanged()
         })
         arrayOf("ttsengines","ttsenginespopular").forEach { key->
