@@ -5,6 +5,7 @@ import app.reader.core.exception.InvalidBooksDirException
 import app.location.AppLog
 import app.text.util.StringHelper
 import app.util.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +17,12 @@ class BookImportCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Import runs on another dispatcher; every failure is caught below.
+            // Import runs on another dispatcher; every failure but cancellation is caught below.
             withContext(Dispatchers.IO) {
                 importBook(treeUri, activity, uri)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An invalid books directory asks the user to choose another one.
             if (e is InvalidBooksDirException)
                 activity.scope.launch {
