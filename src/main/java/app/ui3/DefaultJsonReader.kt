@@ -15,6 +15,6 @@ class DefaultJsonReader(
     override fun invoke(): String {
         return AppContextHolder.getAppContext().assets.open(
             "defaultJsonData${File.separator}${viewModel.fileName}"
-        ).readBytes().toString(Charsets.UTF_8)
+        ).use { it.readBytes() }.toString(Charsets.UTF_8)
     }
 }
