@@ -275,11 +275,11 @@ object FileUtils {
                 // result is kept.
                 files.forEach {
                     ret = deleteRecursively(it, destroy)
-                    ret = deleteAfterRename(it)
+                    if (it.exists()) ret = deleteAfterRename(it)
                 }
             }
             // With destroy, the result is whether the directory itself was removed.
-            if (destroy) deleteAfterRename(file) else ret
+            if (destroy && files.isNotEmpty()) deleteAfterRename(file) else ret
         }
     }
 
