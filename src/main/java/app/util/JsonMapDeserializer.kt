@@ -6,7 +6,6 @@ import com.google.gson.JsonElement
 import com.google.gson.internal.LinkedTreeMap
 import java.io.Serializable
 import java.lang.reflect.Type
-import kotlin.math.ceil
 
 /**
  * Only a JSON object root produces a map. Nested values become maps, lists and primitives.
@@ -45,7 +44,7 @@ class JsonMapDeserializer : JsonDeserializer<Map<*, *>?> {
 
                             // 3.0 becomes 3L and 2.5 stays 2.5. 1e20 exceeds the Long range, so
                             // toLong clamps it, the values differ, and it stays a Double.
-                            if (ceil(number.toDouble()) == number.toLong().toDouble())
+                            if (number.toDouble() == number.toLong().toDouble())
                                 number.toLong()
                             else number.toDouble()
                         }
