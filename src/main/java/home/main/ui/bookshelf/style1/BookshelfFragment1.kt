@@ -2,6 +2,7 @@ package home.main.ui.bookshelf.style1
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.base.BaseFragment
 import app.ui.bookshelf.style2.BookshelfFragment2
@@ -25,6 +26,7 @@ class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout
     val tabLayout by lazy { TabLayout(requireContext()) }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        (tabLayout.parent as? ViewGroup)?.removeView(tabLayout)
         binding.lyricPanel.addView(tabLayout)
         binding.pager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
