@@ -46,7 +46,7 @@ class LoadMoreHelper(
         else {
             val listener = loadMoreListener
             if (listener != null) {
-                (listener as ExploreMineClickListener2).fragment.loadSelectedKind()
+                if (listener is ExploreMineClickListener2) listener.fragment.loadSelectedKind() else listener.onLoadMore()
             }
         }
     }
