@@ -1,6 +1,6 @@
 package app.home
 
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
@@ -9,6 +9,6 @@ import com.youth.banner.holder.BannerImageHolder
  */
 class BannerPictureAdapter(images: List<String>) : BannerImageAdapter<String>(images) {
     override fun onBindView(holder: BannerImageHolder, data: String?, position: Int, size: Int) {
-        OO00Ooo0_2.oOOGo(holder.itemView.context, data).into(holder.imageView)
+        Glide.with(holder.itemView.context).load(data).into(holder.imageView)
     }
 }

@@ -17,7 +17,7 @@ import app.events.CompositeHandler
 import com.bumptech.glide.Oo00
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.common.util.concurrent.OooOo0_2
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.talnodex.star.R
@@ -221,13 +221,13 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         mData.data[1].let {
             it as HomeListData.HomeListDataItem.Entry
             headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                Glide.with(requireActivity()).load(it.data[0].img)
                     .into(image01)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                Glide.with(requireActivity()).load(it.data[1].img)
                     .into(image02)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
+                Glide.with(requireActivity()).load(it.data[2].img)
                     .into(image03)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
+                Glide.with(requireActivity()).load(it.data[3].img)
                     .into(image04)
                 tvTitle01.text = it.data[0].title
                 tvTitle02.text = it.data[1].title
@@ -238,9 +238,9 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
         mData.data[2].let {
             it as HomeListData.HomeListDataItem.Functions
             headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                Glide.with(requireActivity()).load(it.data[0].img)
                     .into(image11)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                Glide.with(requireActivity()).load(it.data[1].img)
                     .into(image12)
                 tvTitle11.text = it.data[0].title
                 tvTitle12.text = it.data[1].title
@@ -252,13 +252,13 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
             headBinding.tvTitle2.visible()
             headBinding.rvFunction2.visible()
             headBinding.apply {
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[0].img)
+                Glide.with(requireActivity()).load(it.data[0].img)
                     .into(image21)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[1].img)
+                Glide.with(requireActivity()).load(it.data[1].img)
                     .into(image22)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[2].img)
+                Glide.with(requireActivity()).load(it.data[2].img)
                     .into(image23)
-                OO00Ooo0_2.oOOGo(requireActivity(), it.data[3].img)
+                Glide.with(requireActivity()).load(it.data[3].img)
                     .into(image24)
                 tvTitle21.text = it.data[0].title
                 tvTitle22.text = it.data[1].title

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.R
 import io.novel.app.data.entities.HomeListData
 
@@ -59,10 +59,7 @@ class HotListAdapter(layoutId: Int, data: MutableList<Any>?) :
         tvTitle.text = title
         tvAuthor.text = author
 
-        OO00Ooo0_2.oOOGo(
-            context,
-            (imageUrl)
-        )
+        Glide.with(context).load(imageUrl)
             .apply(
                 RequestOptions().transform(
                     CenterCrop()

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.R
 import io.novel.app.data.entities.HomeListData
 
@@ -31,10 +31,7 @@ class LikeListAdapter(
             tvAuthor.text = item.author
             tvDesc.text = item.desc
 
-            OO00Ooo0_2.oOOGo(
-                context,
-                (item.img)
-            )
+            Glide.with(context).load(item.img)
                 .apply(
                     RequestOptions().transform(
                         CenterCrop()

@@ -11,7 +11,7 @@ import tellaLio.ViewUtils
 import base.ui.BaseActivity
 import color.TextColorHelper
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.R
 import com.talnodex.star.databinding.ActivityAddThemeBinding
 import picker.ColorSelectListener
@@ -108,7 +108,7 @@ class AddThemeActivity: BaseActivity<ActivityAddThemeBinding>(),ColorSelectListe
                 // Must follow setText, because findConfigIndex reads the name input.
                 configIndex = findConfigIndex()
                 if (bgType==2) {
-                    OO00Ooo0_2.oOOGo(this,bgStr).centerCrop().into(binding.ivThemeBg)
+                    Glide.with(this).load(bgStr).centerCrop().into(binding.ivThemeBg)
                     ViewUtils.gone(binding.addThemeBgImage)
                     ViewUtils.visible(binding.ivThemeBg)
                 } else if (bgType==1) {

@@ -6,7 +6,7 @@ import app.util.gone
 import app.util.visible
 import binder.ViewBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.databinding.ItemBgImageAppBinding
 import java.io.File
 
@@ -24,7 +24,7 @@ class BgAppImageBinder(val adapter: AddThemeActivity.BgAppAdapter) :
         val binding = holder.viewBinding
         val inputStream = context.assets.open("bg${File.separator}$item")
         val bytes = inputStream.use { it.readBytes() }
-        OO00Ooo0_2.Goo0O(context, bytes)
+        Glide.with(context).load(bytes)
             .centerCrop()
             .into(binding.ivBg)
         // The label is the text before the first dot, so "paper.jpg" shows as "paper".

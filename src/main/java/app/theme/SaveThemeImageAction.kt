@@ -3,7 +3,7 @@ package app.theme
 import android.graphics.Color
 import android.net.Uri
 import androidx.core.graphics.ColorUtils
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.R
 import app.util.DocumentInfo
 import app.util.FileUtils
@@ -41,7 +41,7 @@ class SaveThemeImageAction(
             file.outputStream().use { inputStream.copyTo(it) }
             // bgStr changes only after the copy has succeeded.
             activity.bgStr = file.absolutePath
-            OO00Ooo0_2.oOOGo(activity, activity.bgStr).centerCrop()
+            Glide.with(activity).load(activity.bgStr).centerCrop()
                 .into(activity.getBinding().ivThemeBg)
             activity.getBinding().addThemeBgImage.gone()
             activity.getBinding().ivThemeBg.visible()

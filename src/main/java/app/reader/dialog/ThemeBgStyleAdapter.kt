@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.talnodex.star.databinding.ItemThemeBgStyleBinding
 import java.io.File
 
@@ -26,6 +26,6 @@ class ThemeBgStyleAdapter : ThemeAdapter.ItemBinder() {
         // assets.open throws IOException when the file is absent.
         var inputStream = getContext().assets.open("bg" + File.separator + item)
         val bytes = inputStream.use { it.readBytes() }
-        OO00Ooo0_2.Goo0O(context, bytes).centerCrop().into(binding.styleView)
+        Glide.with(context).load(bytes).centerCrop().into(binding.styleView)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 import com.youth.banner.adapter.BannerAdapter
 import io.novel.app.data.entities.HomeListData
@@ -30,7 +30,7 @@ class BannerImageAdapter(list: List<HomeListData.HomeListDataItem.Banner>, val c
         if (holder != null) {
             // Nothing is bound when holder is null. A null banner still passes a null image value
             // on.
-            OO00Ooo0_2.oOOGo(context, data?.img).into(holder.imageView!!)
+            Glide.with(context).load(data?.img).into(holder.imageView!!)
         }
     }
 

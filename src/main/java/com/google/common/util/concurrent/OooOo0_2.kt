@@ -13,7 +13,7 @@ import shapes.SlideTransition
 import com.bumptech.glide.oooo0O00o0_2
 import com.caverock.androidsvg.Ooo0_2
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.firebase.crashlytics.internal.model.OO00Ooo0_2
+import com.google.firebase.crashlytics.internal.model.Escaping
 import elevation.ShadowCompatOptions
 import classes.ClassMapHolder
 import services.ServiceInstance
@@ -33,7 +33,7 @@ abstract class OooOo0_2 {
             var i = start
             while (i < sequence.length) {
                 when (sequence[i]) {
-                    '\\' -> if (OO00Ooo0_2.o0oOoOOo0(i + 1, sequence)) {
+                    '\\' -> if (Escaping.isEscapable(i + 1, sequence)) {
                         i++
                     }
                     '[' -> return -1
@@ -153,7 +153,7 @@ abstract class OooOo0_2 {
             while (i < source.length) {
                 val c = source[i]
                 // An accepted escaped character is skipped, so it never matches targetChar or '('.
-                if (c == '\\' && OO00Ooo0_2.o0oOoOOo0(i + 1, source)) {
+                if (c == '\\' && Escaping.isEscapable(i + 1, source)) {
                     i++
                 } else if (c == targetChar) {
                     return i
@@ -234,7 +234,7 @@ abstract class OooOo0_2 {
                     when (input[i]) {
                         '>' -> return i + 1
                         '\\' -> {
-                            if (OO00Ooo0_2.o0oOoOOo0(i + 1, input)) i++
+                            if (Escaping.isEscapable(i + 1, input)) i++
                         }
                         '<', '\n' -> return -1
                         else -> { }
@@ -250,7 +250,7 @@ abstract class OooOo0_2 {
                 val char = input[i]
                 when {
                     char == '\\' -> {
-                        if (OO00Ooo0_2.o0oOoOOo0(i + 1, input)) i++
+                        if (Escaping.isEscapable(i + 1, input)) i++
                     }
                     char == '(' -> {
                         bracketLevel++
