@@ -26,7 +26,7 @@ import app.util.applyNavigationBarPadding
 import app.util.applyTint
 import itemtouch.AudioItemDecoration
 import itemtouch.AudioLayoutManager
-import com.bumptech.glide.o0O00o0
+import com.bumptech.glide.fragmentViewBinding
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAudioDirBinding
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class AudioDirDialog : BaseDialogFragment(R.layout.dialog_audio_dir, false),
     ChapterCallback,
     Toolbar.OnMenuItemClickListener {
-    val binding: DialogAudioDirBinding by o0O00o0(AudioDirBindingFactory())
+    val binding: DialogAudioDirBinding by fragmentViewBinding(AudioDirBindingFactory())
     private val viewModel: AudioDirViewModel by viewModels()
     var searchView: SearchView? = null
     lateinit var adapter: ChapterAdapter

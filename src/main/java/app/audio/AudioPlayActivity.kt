@@ -273,7 +273,7 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
             finishPlayer(this)
             return
         }
-        Oo00.Ooo000OoO(this, null, null, AddBookshelfAlert(this, book))
+        Oo00.alertText(this, null, null, AddBookshelfAlert(this, book))
     }
 
     private fun finishScreen() {

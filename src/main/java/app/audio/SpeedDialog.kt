@@ -11,7 +11,7 @@ import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
 import app.cache.AppConfig
 import app.util.getCompatDrawable
-import com.bumptech.glide.o0O00o0
+import com.bumptech.glide.fragmentViewBinding
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogSpeedBinding
 import com.talnodex.star.databinding.ItemSpeedBinding
@@ -21,7 +21,7 @@ import com.talnodex.star.databinding.ItemSpeedBinding
  * the adapter.
  */
 class SpeedDialog : BaseDialogFragment(R.layout.dialog_speed,false) {
-    private val binding: DialogSpeedBinding by o0O00o0(SpeedDialogBindingFactory())
+    private val binding: DialogSpeedBinding by fragmentViewBinding(SpeedDialogBindingFactory())
     lateinit var adapter: SpeedAdapter
     var decoration: FunctionHolderA? = null
 

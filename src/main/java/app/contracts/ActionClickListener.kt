@@ -18,7 +18,7 @@ class ActionClickListener(private val owner: SearchActivity, private val type: I
                 owner.binding.refreshProgressBar.setAutoLoading(false)
             }
             else -> {
-                Oo00.Oo000oo0(owner, R.string.draw, null, DrawAlertLambda(owner))
+                Oo00.alert(owner, R.string.draw, null, DrawAlertLambda(owner))
             }
         }
     }

@@ -28,7 +28,7 @@ class FontSelectDialog : BaseDialogFragment(R.layout.dialog_font_select) {
     /** Font file names. */
     val matcher = Regex("(?i).*\\.[ot]tf")
 
-    val binding by Oo00.o0O00o0(this) { DialogFontSelectBinding.bind(it.requireView()) }
+    val binding by Oo00.fragmentViewBinding(this) { DialogFontSelectBinding.bind(it.requireView()) }
 
     private val adapter by lazy { FontAdapter() }
 

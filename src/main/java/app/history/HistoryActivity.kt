@@ -52,7 +52,7 @@ class HistoryActivity : BaseActivity<ActivityReadRecordBinding>(false) {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_clear -> Oo00.Oo000oo0(this, null, R.string.sure_del) {
+            R.id.menu_clear -> Oo00.alert(this, null, R.string.sure_del) {
                 it.okButton {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) { appDb.readRecordDao.clear() }
@@ -82,7 +82,7 @@ class HistoryActivity : BaseActivity<ActivityReadRecordBinding>(false) {
     }
 
     private fun deleteRecord(record: ReadRecordShow) {
-        Oo00.Ooo000OoO(this, record.bookName, getString(R.string.sure_del)) {
+        Oo00.alertText(this, record.bookName, getString(R.string.sure_del)) {
             it.okButton {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) { appDb.readRecordDao.deleteByName(record.bookName) }

@@ -45,7 +45,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
 
     override val viewModel: HomeViewModel by viewModels()
 
-    internal val binding by Oo00.o0O00o0(this) { FragmentHomeBinding.bind(it.requireView()) }
+    internal val binding by Oo00.fragmentViewBinding(this) { FragmentHomeBinding.bind(it.requireView()) }
 
     internal val popularList by lazy {
         arrayListOf<Any>()

@@ -47,7 +47,7 @@ class FileActivityResultCallback(
                 val requestCode = PreviewActivity.REQUEST_CODE
                 // A missing uri shows no message; a null result throws here, outside any catch.
                 result!!.uri?.let {
-                    Oo00.Oo000oo0(host, R.string.export_success, null, ThemeTextWatcher(it, host))
+                    Oo00.alert(host, R.string.export_success, null, ThemeTextWatcher(it, host))
                 }
             }
         }

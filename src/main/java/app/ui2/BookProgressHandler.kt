@@ -7,6 +7,6 @@ import com.talnodex.star.R
 class BookProgressHandler(private val activity: BookSourceActivity) : (BookProgress) -> Unit {
     override fun invoke(progress: BookProgress) {
         // Hands the fetched progress to BookProgressAlert along with the get_book_progress string.
-        Oo00.Oo000oo0(activity, R.string.get_book_progress, null, BookProgressAlert(progress))
+        Oo00.alert(activity, R.string.get_book_progress, null, BookProgressAlert(progress))
     }
 }

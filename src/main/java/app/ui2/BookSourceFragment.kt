@@ -108,7 +108,7 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
                     (callBack as BookSourceActivity).viewModel.updateProgress(seekBar.progress)
                 } else {
                     // Ask before jumping to the chapter
-                    Oo00.Ooo000OoO(context, "章节跳转确认", "确定要跳转章节吗？", SeekBarAlertBuilder(this@BookSourceFragment, seekBar))
+                    Oo00.alertText(context, "章节跳转确认", "确定要跳转章节吗？", SeekBarAlertBuilder(this@BookSourceFragment, seekBar))
                 }
             }
         }

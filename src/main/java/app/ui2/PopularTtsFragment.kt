@@ -30,7 +30,7 @@ import theme.ThemeDrawables
  * Lists popular HTTP TTS engines and shows a countdown until the stored popular end time.
  */
 class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popular) {
-    val binding: FragmentSpeankEnginePopularBinding by Oo00.o0O00o0(this, PopularBindingFactory())
+    val binding: FragmentSpeankEnginePopularBinding by Oo00.fragmentViewBinding(this, PopularBindingFactory())
     val adapter: Adapter by lazy { Adapter(requireContext()) }
 
     var timer: CountDownTickTimer? = null

@@ -191,7 +191,7 @@ class SeekBarListener(val target: Any, val host: Int) :
                         ReadBookViewModel.openChapter(readActivity.viewModel, progress, 0, null, 6)
                     } else {
                         // Ask before jumping to the chapter
-                        Oo00.Ooo000OoO(
+                        Oo00.alertText(
                             menu.context,
                             "章节跳转确认",
                             "确定要跳转章节吗？",

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.AppConfig
 import tellaLio.ViewUtils
-import com.bumptech.glide.o0O00o0
+import com.bumptech.glide.fragmentViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentSpeankEngineSubBinding
@@ -27,7 +27,7 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
      * The binding is built from requireView(), so it can only be read once the fragment's view
      * exists.
      */
-    private val binding by o0O00o0 { FragmentSpeankEngineSubBinding.bind(it.requireView()) }
+    private val binding by fragmentViewBinding { FragmentSpeankEngineSubBinding.bind(it.requireView()) }
     /**
      * The adapter is created lazily because its constructor needs requireContext(), which fails
      * before the fragment is attached.

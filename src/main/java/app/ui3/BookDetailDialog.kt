@@ -32,7 +32,7 @@ class BookDetailDialog() : DialogFragment(R.layout.dialog_add_to_bookshelf) {
         arguments = bundleOf("bookUrl" to bookUrl)
     }
 
-    private val bindingProperty = Oo00.o0O00o0(this, AddToBookshelfBinder())
+    private val bindingProperty = Oo00.fragmentViewBinding(this, AddToBookshelfBinder())
 
     val binding: DialogAddToBookshelfBinding
         get() = bindingProperty.getValue(this, ::binding) as DialogAddToBookshelfBinding

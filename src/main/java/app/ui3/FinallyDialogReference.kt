@@ -5,6 +5,6 @@ import com.bumptech.glide.Oo00
 class FinallyDialogReference(private val fragment: ImportFragment) : (String, String) -> Unit {
     override fun invoke(p1: String,p2: String) {
         // Forwards both strings unchanged, plus a callback tied to this fragment.
-        Oo00.Ooo000OoO(fragment, p1, p2, ImportFinishedCallback(fragment))
+        Oo00.alertText(fragment, p1, p2, ImportFinishedCallback(fragment))
     }
 }

@@ -27,7 +27,7 @@ class SourcesDialog() : DialogFragment(R.layout.dialog_recycler_view) {
         arguments = bundleOf("source" to source)
     }
 
-    private val bindingProperty = Oo00.o0O00o0(this, RecyclerBindingFactory())
+    private val bindingProperty = Oo00.fragmentViewBinding(this, RecyclerBindingFactory())
 
     val binding: DialogRecyclerViewBinding
         get() = bindingProperty.getValue(this, ::binding) as DialogRecyclerViewBinding

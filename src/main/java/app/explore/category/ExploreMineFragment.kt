@@ -48,7 +48,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
      * The binding is built from requireView(), so it must only be read while the fragment's view
      * exists.
      */
-    val binding: FragmentMineCategoryBinding by Oo00.o0O00o0(this) { fragment ->
+    val binding: FragmentMineCategoryBinding by Oo00.fragmentViewBinding(this) { fragment ->
         FragmentMineCategoryBinding.bind(fragment.requireView())
     }
 

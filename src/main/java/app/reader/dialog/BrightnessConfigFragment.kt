@@ -27,7 +27,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_style) {
 
-    val binding by Oo00.o0O00o0(this) { DialogReadBookStyleBinding.bind(it.requireView()) }
+    val binding by Oo00.fragmentViewBinding(this) { DialogReadBookStyleBinding.bind(it.requireView()) }
 
     private val styleAdapter by lazy { StyleAdapter() }
 

@@ -19,7 +19,7 @@ import app.util.AppUtils
  */
 class ClickActionHost : BaseDialogFragment(R.layout.dialog_click_action_config) {
 
-    val binding by Oo00.o0O00o0(this) { DialogClickActionConfigBinding.bind(it.requireView()) }
+    val binding by Oo00.fragmentViewBinding(this) { DialogClickActionConfigBinding.bind(it.requireView()) }
 
     fun actionNames(): Array<String> = resources.getStringArray(R.array.read_click_actions)
 

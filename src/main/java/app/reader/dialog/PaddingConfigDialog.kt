@@ -20,7 +20,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class PaddingConfigDialog : BaseDialogFragment(R.layout.dialog_read_padding) {
 
-    val binding by Oo00.o0O00o0(this) { DialogReadPaddingBinding.bind(it.requireView()) }
+    val binding by Oo00.fragmentViewBinding(this) { DialogReadPaddingBinding.bind(it.requireView()) }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.progressRingSecond.checked = ReadBookConfig.showFooterLine

@@ -30,7 +30,7 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
     private val imageAdapter by lazy { BgDialogImageAdapter() }
     private val selectImageAdapter by lazy { BgColorDialogAdapter() }
     private val mineAdapter by lazy { BgDialogAdapter() }
-    val binding by Oo00.o0O00o0(this) {
+    val binding by Oo00.fragmentViewBinding(this) {
         DialogDecriptionThemeBinding.bind(it.requireView())
     }
 

@@ -18,7 +18,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class TipConfigDialog : BaseDialogFragment(R.layout.dialog_tip_config) {
 
-    val binding by Oo00.o0O00o0(this) { DialogTipConfigBinding.bind(it.requireView()) }
+    val binding by Oo00.fragmentViewBinding(this) { DialogTipConfigBinding.bind(it.requireView()) }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val places = resources.getStringArray(R.array.read_tip_places)

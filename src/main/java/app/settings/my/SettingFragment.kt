@@ -66,7 +66,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
     /**
      * The binding comes from requireView(), so it is usable only while the fragment has a view.
      */
-    internal val binding by Oo00.o0O00o0(this) { fragment: SettingFragment ->
+    internal val binding by Oo00.fragmentViewBinding(this) { fragment: SettingFragment ->
         FragmentSettingBinding.bind(fragment.requireView())
     }
     private var lastClickTime: Long = 0
@@ -159,7 +159,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             }
 
             R.id.setting_book_clean_tv -> {
-                Oo00.Oo000oo0(
+                Oo00.alert(
                     requireContext(),
                     R.string.clear_cache,
                     R.string.sure_del,
@@ -231,7 +231,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     // Both versions are compared as integers, so a non-numeric value would throw
                     // here. A missing init bean or version does nothing.
                     if (it.toInt() > AppInfoStore.getAppInfo().versionCode.toInt()) {
-                        Oo00.o0oOO00()
+                        Oo00.openDownloadPage()
                     } else {
                         showToast(getString(R.string.latest_verision))
                     }
@@ -239,7 +239,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             }
 
             R.id.setting_common_tv -> {
-                Oo00.o0oOO00()
+                Oo00.openDownloadPage()
             }
 
             R.id.setting_contact_tv -> {

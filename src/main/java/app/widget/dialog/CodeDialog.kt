@@ -13,7 +13,7 @@ import fh.sx.BaseDialogFragment
  */
 class CodeDialog : BaseDialogFragment(R.layout.dialog_code_view, false) {
 
-    private val viewBinding by Oo00.o0O00o0(this, CodeViewBinderFactory())
+    private val viewBinding by Oo00.fragmentViewBinding(this, CodeViewBinderFactory())
     val binding get() = viewBinding as DialogCodeViewBinding
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

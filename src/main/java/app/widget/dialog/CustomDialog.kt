@@ -24,7 +24,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
     var cancelText: String = AppContextHolder.getAppContext().getString(R.string.dialog_cancel)
     var checkBoxText: String = AppContextHolder.getAppContext().getString(R.string.not_prompt)
     var hideCheckBox: Boolean = true
-    val binding: DialogCustomBinding by Oo00.o0O00o0(this, BindingFactory())
+    val binding: DialogCustomBinding by Oo00.fragmentViewBinding(this, BindingFactory())
     var callback: FunctionHolder? = null
     var dismissCallback: DismissCallback? = null
 

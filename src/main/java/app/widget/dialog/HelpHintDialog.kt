@@ -28,7 +28,7 @@ class HelpHintDialog() : BaseDialogFragment(R.layout.dialog_help_hint, false) {
     /**
      * Valid only while the view exists. Reading it earlier fails in requireView().
      */
-    private val binding: DialogHelpHintBinding by Oo00.o0O00o0(this, HelpHintBinderFactory())
+    private val binding: DialogHelpHintBinding by Oo00.fragmentViewBinding(this, HelpHintBinderFactory())
 
     /**
      * Only non-empty content replaces the default. The local title and confirm are always empty,

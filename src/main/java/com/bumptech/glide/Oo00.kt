@@ -17,17 +17,17 @@ object Oo00 {
 
     /** [dp] in pixels of [context]'s screen (of the app's when null). */
     @JvmStatic
-    fun OOGO(context: Context?, dp: Float): Int =
+    fun dpToPx(context: Context?, dp: Float): Int =
         (dp * (context ?: AppContextHolder.getAppContext()).resources.displayMetrics.density + 0.5f).toInt()
 
     /** View-binding delegate of [fragment]: [viewBinder] builds the binding while the view lives. */
     @JvmStatic
-    fun <F : Fragment, T : ViewBinding> o0O00o0(fragment: F, viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
-        fragment.o0O00o0(viewBinder)
+    fun <F : Fragment, T : ViewBinding> fragmentViewBinding(fragment: F, viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
+        fragment.fragmentViewBinding(viewBinder)
 
     /** Shows an alert with string resources; [init] adds its buttons and handlers. */
     @JvmStatic
-    fun Oo000oo0(context: Context, titleRes: Int?, messageRes: Int?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+    fun alert(context: Context, titleRes: Int?, messageRes: Int?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
         AlertDialogBuilder(context).run {
             titleRes?.let { setTitle(context.getString(it)) }
             messageRes?.let { setMessage(it) }
@@ -37,7 +37,7 @@ object Oo00 {
 
     /** Shows an alert with the given texts; [init] adds its buttons and handlers. */
     @JvmStatic
-    fun Ooo000OoO(context: Context, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+    fun alertText(context: Context, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
         AlertDialogBuilder(context).run {
             setTitle(title)
             if (message != null) setMessage(message)
@@ -47,7 +47,7 @@ object Oo00 {
 
     /** Update prompt: opens the download page of the init config, else the store page. */
     @JvmStatic
-    fun o0oOO00() {
+    fun openDownloadPage() {
         val context = AppContextHolder.getAppContext()
         val url = InitDataManager.getInstance().initBean?.downloadLink.orEmpty()
             .ifEmpty { "https://play.google.com/store/apps/details?id=" + context.packageName }
@@ -55,14 +55,14 @@ object Oo00 {
     }
 
     @JvmStatic
-    fun Ooo000OoO(fragment: Fragment, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
-        Ooo000OoO(fragment.requireActivity(), title, message, init)
+    fun alertText(fragment: Fragment, title: CharSequence?, message: CharSequence?, init: ((AlertBuilder) -> Unit)?): AlertDialog =
+        alertText(fragment.requireActivity(), title, message, init)
 }
 
-/** View-binding delegate of this fragment (see [Oo00.o0O00o0]). */
-fun <F : Fragment, T : ViewBinding> F.o0O00o0(viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
+/** View-binding delegate of this fragment (see [Oo00.fragmentViewBinding]). */
+fun <F : Fragment, T : ViewBinding> F.fragmentViewBinding(viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
     object : FragmentViewBindingProperty<F, T>(viewBinder) {}
 
 /** View-binding delegate of this fragment over its view, e.g. `viewBinding(XBinding::bind)`. */
 fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (android.view.View) -> T): FragmentViewBindingProperty<F, T> =
-    o0O00o0 { viewBinder(it.requireView()) }
+    fragmentViewBinding { viewBinder(it.requireView()) }

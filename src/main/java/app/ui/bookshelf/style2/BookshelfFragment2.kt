@@ -32,7 +32,7 @@ class BookshelfFragment2 : BaseFragment(R.layout.fragment_bookshelf2), BaseBooks
 
     private val activityViewModel: BookSourceViewModel by activityViewModels()
 
-    internal val binding by Oo00.o0O00o0(this) { FragmentBookshelf2Binding.bind(it.requireView()) }
+    internal val binding by Oo00.fragmentViewBinding(this) { FragmentBookshelf2Binding.bind(it.requireView()) }
 
     /** The shelf groups shown, a bit set; -1 is the whole shelf. */
     var groupId = -1L

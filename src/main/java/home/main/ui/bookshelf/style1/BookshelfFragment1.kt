@@ -20,7 +20,7 @@ import common.utils.putPrefInt
  */
 class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout.OnTabSelectedListener {
 
-    internal val binding by Oo00.o0O00o0(this) { FragmentBookshelf1Binding.bind(it.requireView()) }
+    internal val binding by Oo00.fragmentViewBinding(this) { FragmentBookshelf1Binding.bind(it.requireView()) }
 
     /** The group tabs, under the title bar's toolbar. */
     val tabLayout by lazy { TabLayout(requireContext()) }
