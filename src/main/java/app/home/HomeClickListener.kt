@@ -10,7 +10,7 @@ internal class HomeClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 ->
-                OooOo0_2.oOOooOooO0O0(
+                OooOo0_2.startSearch(
                     fragment.requireContext(),
                     "",
                 )

@@ -76,7 +76,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
     }
 
     fun startSearch(name: String) {
-        OooOo0_2.oOOooOooO0O0(requireContext(), name)
+        OooOo0_2.startSearch(requireContext(), name)
     }
 
     override fun onPause() {
@@ -109,7 +109,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
             searchView.clearFocus()
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    OooOo0_2.oOOooOooO0O0(requireContext(), query)
+                    OooOo0_2.startSearch(requireContext(), query)
                     // Returning false leaves SearchView's default submit handling in place after
                     // the search starts.
                     return false

@@ -23,7 +23,7 @@ class BookExportHelper {
     suspend fun export(book: Book, dir: File): File {
         dir.mkdirs()
         val file = File(dir, book.name.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".txt")
-        val loader = OooOo0_2.ooo0O0oOooO(book.name, book.origin)
+        val loader = OooOo0_2.chapterLoader(book.name, book.origin)
         file.bufferedWriter().use { writer ->
             writer.write("${book.name}\n作者：${book.author}\n")
             val out = BookExportCollector(book) { title, text -> writer.write("\n$title\n\n$text\n") }

@@ -75,7 +75,7 @@ object ReadBook {
                 // a local book's text is read from its file; the replace rules apply to every text
                 val raw = if (LocalBook.isLocal(book)) LocalBook.getContent(book, chapter).orEmpty()
                 else BookContentHelper.getContent(book, chapter) ?: loadFromSource(book, chapter)
-                OooOo0_2.ooGo0(book).getContent(raw)
+                OooOo0_2.chapterLoader(book).getContent(raw)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -38,7 +38,7 @@ internal class RecordClickLambda(
                 ?: run {
                     // Reached only when the lookup returned null, since the block above always
                     // yields Unit.
-                    OooOo0_2.oOOooOooO0O0(fragment.requireContext(), p2.bookName)
+                    OooOo0_2.startSearch(fragment.requireContext(), p2.bookName)
                 }
         }
     }

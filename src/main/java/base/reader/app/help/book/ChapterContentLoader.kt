@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference
 
 /**
  * A book's content processor: applies the enabled replace rules to its chapters' text
- * ([getContent]). One per book (name + origin) in [instances], made by OooOo0_2.ooo0O0oOooO;
- * [reload] (OooOo0_2.o0oo00 for all of them) makes it read the rules again at its next use.
+ * ([getContent]). One per book (name + origin) in [instances], made by OooOo0_2.chapterLoader;
+ * [reload] (OooOo0_2.reloadChapterLoaders for all of them) makes it read the rules again at its next use.
  */
 class ChapterContentLoader(val bookName: String, val bookOrigin: String) {
 

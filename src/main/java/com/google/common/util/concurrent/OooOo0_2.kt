@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewParent
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.MutableLiveData
 import app.contracts.SearchActivity
 import shapes.FadeTransition
 import shapes.SlideTransition
@@ -29,7 +28,7 @@ abstract class OooOo0_2 {
     companion object {
         // Index of the closing ']' starting at start, -1 on a nested '[', or the length if none.
         @JvmStatic
-        fun Goo0O(start: Int, sequence: CharSequence): Int {
+        fun linkLabelEnd(start: Int, sequence: CharSequence): Int {
             var i = start
             while (i < sequence.length) {
                 when (sequence[i]) {
@@ -45,17 +44,17 @@ abstract class OooOo0_2 {
         }
 
         @JvmStatic
-        fun OOGO(): ServiceInstance {
+        fun serviceInstance(): ServiceInstance {
             return ServiceInstance.getInstance()
         }
 
         // Largest distance from the point to a corner of the rectangle (0, 0)-(width, height).
         @JvmStatic
-        fun Oo00(centerX: Float, centerY: Float, width: Float, height: Float): Float {
-            var distance: Float = Oo000oo0(centerX, centerY, 0.0f, 0.0f)
-            val lengthB: Float = Oo000oo0(centerX, centerY, width, 0.0f)
-            val lengthC: Float = Oo000oo0(centerX, centerY, width, height)
-            val lengthD: Float = Oo000oo0(centerX, centerY, 0.0f, height)
+        fun farthestCornerDistance(centerX: Float, centerY: Float, width: Float, height: Float): Float {
+            var distance: Float = distance(centerX, centerY, 0.0f, 0.0f)
+            val lengthB: Float = distance(centerX, centerY, width, 0.0f)
+            val lengthC: Float = distance(centerX, centerY, width, height)
+            val lengthD: Float = distance(centerX, centerY, 0.0f, height)
             // The corner (0, 0) is kept only when it is strictly farther than all three others;
             // otherwise the largest of the other three wins. For a center (0, 0) in a 3 by 4
             // rectangle, the distances are 0, 3, 5 and 4, so the result is 5.
@@ -72,14 +71,14 @@ abstract class OooOo0_2 {
         }
 
         @JvmStatic
-        fun Oo000oo0(x1: Float, y1: Float, x2: Float, y2: Float): Float {
+        fun distance(x1: Float, y1: Float, x2: Float, y2: Float): Float {
             val deltaX = (x2 - x1).toDouble()
             val deltaY = (y2 - y1).toDouble()
             return hypot(deltaX, deltaY).toFloat()
         }
 
         @JvmStatic
-        fun Ooo000OoO(type: Int): oooo0O00o0_2 {
+        fun transitionOf(type: Int): oooo0O00o0_2 {
             return when (type) {
                 // Type 1 gives a slide transition, and every other value gives a fade.
                 1 -> SlideTransition()
@@ -88,15 +87,15 @@ abstract class OooOo0_2 {
         }
 
         @JvmStatic
-        fun OooOo0(view: View) {
+        fun setParentAbsoluteElevation(view: View) {
             val bg: Any? = view.background
             if (bg is MaterialShapeDrawable) {
-                o0oOO00(view, bg)
+                setParentAbsoluteElevation(view, bg)
             }
         }
 
         @JvmStatic
-        fun OoooO0OO00o(template: String, vararg args: Any?): String {
+        fun lenientFormat(template: String, vararg args: Any?): String {
             // The arguments are replaced in place by their string forms.
             @Suppress("UNCHECKED_CAST")
             val safeArgs = args as Array<Any?>
@@ -148,7 +147,7 @@ abstract class OooOo0_2 {
 
         // Index of the first unescaped targetChar, -1 on an unescaped '(' when looking for ')', or the length if none.
         @JvmStatic
-        fun ccO0O0O(source: CharSequence, startIndex: Int, targetChar: Char): Int {
+        fun indexOfUnescaped(source: CharSequence, startIndex: Int, targetChar: Char): Int {
             var i = startIndex
             while (i < source.length) {
                 val c = source[i]
@@ -167,7 +166,7 @@ abstract class OooOo0_2 {
 
         // Adds up the elevation of all parent views and stores it in the drawable's state.
         @JvmStatic
-        fun o0oOO00(view: View, drawable: MaterialShapeDrawable) {
+        fun setParentAbsoluteElevation(view: View, drawable: MaterialShapeDrawable) {
             val options: ShadowCompatOptions? = ShadowCompatOptions(drawable.isElevationOverlayEnabled)
             if (options != null && options.enabled) {
                 var parent: ViewParent? = view.parent
@@ -178,17 +177,16 @@ abstract class OooOo0_2 {
                     elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable
                 // The refresh call runs only when the summed elevation actually changed.
-                if (state.parentAbsoluteElevation != elevation) {
-                    state.parentAbsoluteElevation = elevation
+                if (drawable.parentAbsoluteElevation != elevation) {
+                    drawable.parentAbsoluteElevation = elevation
                     drawable.invalidateSelf()
                 }
             }
         }
 
         @JvmStatic
-        fun o0oOooO(view: View, elevation: Float) {
+        fun setElevation(view: View, elevation: Float) {
             val background: Drawable? = view.background
             if (background is MaterialShapeDrawable) {
                 background.elevation = elevation
@@ -196,7 +194,7 @@ abstract class OooOo0_2 {
         }
 
         @JvmStatic
-        fun o0oo00() {
+        fun reloadChapterLoaders() {
             for (entry in ChapterContentLoader.instances.entries) {
                 // Loaders that have already been collected are skipped.
                 val loader = (entry.value as WeakReference<*>).get() as ChapterContentLoader?
@@ -206,7 +204,7 @@ abstract class OooOo0_2 {
 
         // Describes the innermost cause of the exception as "name: message".
         @JvmStatic
-        fun o0oooOOooOO(e: Exception): String {
+        fun rootCauseText(e: Exception): String {
             var error: Throwable = e
             val chain = ArrayList<Throwable>()
             var cause: Throwable? = e
@@ -225,7 +223,7 @@ abstract class OooOo0_2 {
 
         // End index of a link destination starting at startIndex, or -1 if there is none.
         @JvmStatic
-        fun oOOGo(startIndex: Int, input: CharSequence): Int {
+        fun linkDestinationEnd(startIndex: Int, input: CharSequence): Int {
             if (startIndex >= input.length) return -1
 
             if (input[startIndex] == '<') {
@@ -274,24 +272,23 @@ abstract class OooOo0_2 {
         }
 
         @JvmStatic
-        fun oOOooOooO0O0(context: Context, s: String?) {
+        fun startSearch(context: Context, s: String?) {
             val intent = Intent(context, SearchActivity::class.java)
             // This flag is required when the context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            MutableLiveData("")
             intent.putExtra("searchScope", "")
             intent.putExtra("key", s)
             context.startActivity(intent)
         }
 
         @JvmStatic
-        fun ooGo0(book: Book): ChapterContentLoader {
-            return ooo0O0oOooO(book.name, book.origin)
+        fun chapterLoader(book: Book): ChapterContentLoader {
+            return chapterLoader(book.name, book.origin)
         }
 
         // Cached loader for the book, created again once the cached one is gone.
         @JvmStatic
-        fun ooo0O0oOooO(bookName: String, bookOrigin: String): ChapterContentLoader {
+        fun chapterLoader(bookName: String, bookOrigin: String): ChapterContentLoader {
             val instances = ChapterContentLoader.instances
             // A cleared reference under this key is replaced here by a new loader.
             val reference = instances[bookName + bookOrigin] as WeakReference<*>?
