@@ -1,6 +1,6 @@
 package app.contracts
 
-import com.google.firebase.sessions.oOoooo0O0O
+import com.google.firebase.sessions.KindFlowCollector
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.o00OG_2
@@ -12,6 +12,6 @@ object BookListLoader {
         // mapLatest drops an unfinished mapping when the dao emits again, so only the newest list
         // is passed on.
         val mapped = appDb.bookDao.flowAll().mapLatest(BookListMapper(null))
-        o00OG_2(mapped, BookListStep(null)).collect(oOoooo0O0O(viewModel, 3))
+        o00OG_2(mapped, BookListStep(null)).collect(KindFlowCollector(viewModel, 3))
     }
 }

@@ -56,7 +56,7 @@ class ExploreDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         confirmButton.background = ContextCompat.getDrawable(context, R.drawable.shap_change_select)
         exploreRecyclerView?.layoutManager = LinearLayoutManager(context)
         adapter = ExploreDialogAdapter().apply {
-            setOnItemClickListener(cn.hutool.core.io.Ooo000OoO(this@ExploreDialog, 26))
+            setOnItemClickListener(cn.hutool.core.io.SourcePickClickListener(this@ExploreDialog, 26))
         }
         exploreRecyclerView?.adapter= adapter
         // This is read once, in onCreate, so later shows keep this keyword even if the saved

@@ -9,6 +9,6 @@ class ExploreGroupsCollector(private val fragment: ExploreMineFragment) {
     suspend operator fun invoke() {
         // Suspends while the flow keeps emitting; collect returns only when the flow completes.
         kotlinx.coroutines.flow.o0oOoOOo0.ooo0O0000O00(appDb.bookSourceDao.flowExploreGroups())
-            .collect(com.google.firebase.sessions.oOoooo0O0O(fragment, 15))
+            .collect(com.google.firebase.sessions.KindFlowCollector(fragment, 15))
     }
 }

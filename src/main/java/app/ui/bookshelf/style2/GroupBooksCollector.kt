@@ -1,8 +1,8 @@
 package app.ui.bookshelf.style2
 
 import reader.book.app.data.appDb
-import com.google.firebase.sessions.Oo0OoooO0oO0_2
-import com.google.firebase.sessions.oOoooo0O0O
+import com.google.firebase.sessions.KindMappedFlow
+import com.google.firebase.sessions.KindFlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
@@ -17,7 +17,7 @@ internal object GroupBooksCollector {
         // flowOn applies only to the operators above it, and catch sits below it so it sees
         // upstream failures. After catch handles an error the flow completes. conflate lets a slow
         // collector skip to the newest list.
-        return Oo0OoooO0oO0_2(appDb.bookDao.flowByGroup(fragment.groupId), fragment, 6)
-            .flowOn(Dispatchers.Default).catch { BookshelfErrorHandler.handle(it) }.conflate().collect(oOoooo0O0O(fragment, 14))
+        return KindMappedFlow(appDb.bookDao.flowByGroup(fragment.groupId), fragment, 6)
+            .flowOn(Dispatchers.Default).catch { BookshelfErrorHandler.handle(it) }.conflate().collect(KindFlowCollector(fragment, 14))
     }
 }

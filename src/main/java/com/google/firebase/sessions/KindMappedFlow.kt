@@ -8,7 +8,7 @@ import torvomex.Ooc0o.cco0.data.entities.Book
  * The app's flow mappings (not Firebase's): each value of [upstream] is mapped by [kind].
  * 6: a bookshelf's books, the last read first.
  */
-class Oo0OoooO0oO0_2(private val upstream: Flow<*>, private val target: Any, private val kind: Int) : Flow<Any?> {
+class KindMappedFlow(private val upstream: Flow<*>, private val target: Any, private val kind: Int) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->

@@ -8,7 +8,7 @@ import torvomex.Ooc0o.cco0.data.entities.Book
  * The app's flow collectors (not Firebase's); [kind] picks what [target] receives.
  * 14: the books of a [BookshelfFragment2], which redraws its list.
  */
-class oOoooo0O0O(private val target: Any, private val kind: Int) : FlowCollector<Any?> {
+class KindFlowCollector(private val target: Any, private val kind: Int) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
