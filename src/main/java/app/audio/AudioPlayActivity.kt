@@ -15,7 +15,7 @@ import app.readaloud.AudioPlayer
 import app.reader.core.help.coroutine.Coroutine
 import app.util.ToastUtils
 import base.ui.VMBaseActivity
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import ads.AdPolicy
 import app.ui2.BannerAdListener
 import com.applovin.mediation.ads.MaxAdView
@@ -273,7 +273,7 @@ class AudioPlayActivity : VMBaseActivity<ActivityAudioPlayBinding, BookOpenViewM
             finishPlayer(this)
             return
         }
-        Oo00.alertText(this, null, null, AddBookshelfAlert(this, book))
+        AppHelpers.alertText(this, null, null, AddBookshelfAlert(this, book))
     }
 
     private fun finishScreen() {

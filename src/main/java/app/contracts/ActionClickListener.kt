@@ -1,7 +1,7 @@
 package app.contracts
 
 import android.view.View
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 
 class ActionClickListener(private val owner: SearchActivity, private val type: Int) : View.OnClickListener {
@@ -18,7 +18,7 @@ class ActionClickListener(private val owner: SearchActivity, private val type: I
                 owner.binding.refreshProgressBar.setAutoLoading(false)
             }
             else -> {
-                Oo00.alert(owner, R.string.draw, null, DrawAlertLambda(owner))
+                AppHelpers.alert(owner, R.string.draw, null, DrawAlertLambda(owner))
             }
         }
     }

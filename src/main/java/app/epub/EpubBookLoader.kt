@@ -368,7 +368,7 @@ class EpubBookLoader(val kind: Int) :
                 val opfPath: String = try {
                     // Only the first rootfiles and its first rootfile are read; a missing element
                     // fails the cast and falls back to the default path.
-                    val containerElement = com.bumptech.glide.Oo00.o0oOoOOo0(containerResource)
+                    val containerElement = com.bumptech.glide.AppHelpers.o0oOoOOo0(containerResource)
                     val documentNodeList = containerElement.documentElement.getElementsByTagName("rootfiles")
                     val rootfilesElement = documentNodeList.item(0) as Element
                     val rootfileElement = rootfilesElement.getElementsByTagName("rootfile").item(0) as Element
@@ -407,7 +407,7 @@ class EpubBookLoader(val kind: Int) :
                                 ncxResource = com.bumptech.glide.oooo0O00o0_2.O0oOO0(result)
                             } else {
                                 toc.getHref()
-                                val document = com.bumptech.glide.Oo00.o0oOoOOo0(toc)
+                                val document = com.bumptech.glide.AppHelpers.o0oOoOOo0(toc)
                                 document.getNodeName()
 
                                 val nav = document.getElementsByTagName("nav").item(0) as Element?

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
 import app.util.DocumentInfo
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogFontSelectBinding
@@ -28,7 +28,7 @@ class FontSelectDialog : BaseDialogFragment(R.layout.dialog_font_select) {
     /** Font file names. */
     val matcher = Regex("(?i).*\\.[ot]tf")
 
-    val binding by Oo00.fragmentViewBinding(this) { DialogFontSelectBinding.bind(it.requireView()) }
+    val binding by AppHelpers.fragmentViewBinding(this) { DialogFontSelectBinding.bind(it.requireView()) }
 
     private val adapter by lazy { FontAdapter() }
 

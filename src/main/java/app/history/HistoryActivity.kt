@@ -12,7 +12,7 @@ import app.ui2.BookSourceActivity
 import app.util.gone
 import app.util.visible
 import base.ui.BaseActivity
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import app.util.onSearchTextChange
 import com.talnodex.star.databinding.ActivityReadRecordBinding
@@ -52,7 +52,7 @@ class HistoryActivity : BaseActivity<ActivityReadRecordBinding>(false) {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_clear -> Oo00.alert(this, null, R.string.sure_del) {
+            R.id.menu_clear -> AppHelpers.alert(this, null, R.string.sure_del) {
                 it.okButton {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) { appDb.readRecordDao.clear() }
@@ -82,7 +82,7 @@ class HistoryActivity : BaseActivity<ActivityReadRecordBinding>(false) {
     }
 
     private fun deleteRecord(record: ReadRecordShow) {
-        Oo00.alertText(this, record.bookName, getString(R.string.sure_del)) {
+        AppHelpers.alertText(this, record.bookName, getString(R.string.sure_del)) {
             it.okButton {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) { appDb.readRecordDao.deleteByName(record.bookName) }

@@ -14,7 +14,7 @@ import app.util.showToast
 import app.util.visible
 import app.help.http.HttpClientHolder
 import app.events.CompositeHandler
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.common.util.concurrent.OooOo0_2
 import com.bumptech.glide.Glide
@@ -45,7 +45,7 @@ class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home), Home
 
     override val viewModel: HomeViewModel by viewModels()
 
-    internal val binding by Oo00.fragmentViewBinding(this) { FragmentHomeBinding.bind(it.requireView()) }
+    internal val binding by AppHelpers.fragmentViewBinding(this) { FragmentHomeBinding.bind(it.requireView()) }
 
     internal val popularList by lazy {
         arrayListOf<Any>()

@@ -6,7 +6,7 @@ import app.ui3.TextReadResult
 import app.util.UriUtils
 import app.util.sendTextReadResult
 import app.util.showToast
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 
 // Type 0 reads text from the chosen file; any other type reports a finished export.
@@ -47,7 +47,7 @@ class FileActivityResultCallback(
                 val requestCode = PreviewActivity.REQUEST_CODE
                 // A missing uri shows no message; a null result throws here, outside any catch.
                 result!!.uri?.let {
-                    Oo00.alert(host, R.string.export_success, null, ThemeTextWatcher(it, host))
+                    AppHelpers.alert(host, R.string.export_success, null, ThemeTextWatcher(it, host))
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import AppHolder.AppContextHolder
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import app.bookmark.addBookmark
 import com.talnodex.star.databinding.ViewReadMenuBinding
@@ -108,7 +108,7 @@ class BookSourceFragment @JvmOverloads constructor(context: Context, attrs: Attr
                     (callBack as BookSourceActivity).viewModel.updateProgress(seekBar.progress)
                 } else {
                     // Ask before jumping to the chapter
-                    Oo00.alertText(context, "章节跳转确认", "确定要跳转章节吗？", SeekBarAlertBuilder(this@BookSourceFragment, seekBar))
+                    AppHelpers.alertText(context, "章节跳转确认", "确定要跳转章节吗？", SeekBarAlertBuilder(this@BookSourceFragment, seekBar))
                 }
             }
         }

@@ -16,7 +16,7 @@ import tellaLio.ViewUtils
 import ads.AdPolicy
 import torvomex.Ooc0o.cco0.data.entities.HttpTTS
 import book.reader.core.help.config.AppConfig2
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentSpeankEnginePopularBinding
@@ -30,7 +30,7 @@ import theme.ThemeDrawables
  * Lists popular HTTP TTS engines and shows a countdown until the stored popular end time.
  */
 class PopularTtsFragment() : BaseFragment(R.layout.fragment_speank_engine_popular) {
-    val binding: FragmentSpeankEnginePopularBinding by Oo00.fragmentViewBinding(this, PopularBindingFactory())
+    val binding: FragmentSpeankEnginePopularBinding by AppHelpers.fragmentViewBinding(this, PopularBindingFactory())
     val adapter: Adapter by lazy { Adapter(requireContext()) }
 
     var timer: CountDownTickTimer? = null

@@ -14,7 +14,7 @@ import app.audio.AudioPlayActivity
 import app.audio.SeekBarPopupWindow
 import torvomex.Ooc0o.cco0.data.entities.BookProgress
 import reader.core.app.help.config.ReadBookConfig
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.bumptech.glide.oooo0O00o0_2
 import com.jaredrummler.android.colorpicker.ColorPanelView
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
@@ -191,7 +191,7 @@ class SeekBarListener(val target: Any, val host: Int) :
                         ReadBookViewModel.openChapter(readActivity.viewModel, progress, 0, null, 6)
                     } else {
                         // Ask before jumping to the chapter
-                        Oo00.alertText(
+                        AppHelpers.alertText(
                             menu.context,
                             "章节跳转确认",
                             "确定要跳转章节吗？",

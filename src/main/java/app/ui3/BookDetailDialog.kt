@@ -15,7 +15,7 @@ import app.reader.core.help.book.BookStateChecker
 import app.search.webBook.WebBook
 import app.ui2.BookSourceActivity
 import app.util.ToastUtils
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogAddToBookshelfBinding
 import reader.book.app.data.appDb
@@ -32,7 +32,7 @@ class BookDetailDialog() : DialogFragment(R.layout.dialog_add_to_bookshelf) {
         arguments = bundleOf("bookUrl" to bookUrl)
     }
 
-    private val bindingProperty = Oo00.fragmentViewBinding(this, AddToBookshelfBinder())
+    private val bindingProperty = AppHelpers.fragmentViewBinding(this, AddToBookshelfBinder())
 
     val binding: DialogAddToBookshelfBinding
         get() = bindingProperty.getValue(this, ::binding) as DialogAddToBookshelfBinding

@@ -1,10 +1,10 @@
 package app.ui3
 
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 
 class FinallyDialogReference(private val fragment: ImportFragment) : (String, String) -> Unit {
     override fun invoke(p1: String,p2: String) {
         // Forwards both strings unchanged, plus a callback tied to this fragment.
-        Oo00.alertText(fragment, p1, p2, ImportFinishedCallback(fragment))
+        AppHelpers.alertText(fragment, p1, p2, ImportFinishedCallback(fragment))
     }
 }

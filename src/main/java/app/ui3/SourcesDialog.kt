@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.adapter.ItemViewHolder
 import app.base.adapter.RecyclerAdapter
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogRecyclerViewBinding
 import com.talnodex.star.databinding.ItemSourceImportBinding
@@ -27,7 +27,7 @@ class SourcesDialog() : DialogFragment(R.layout.dialog_recycler_view) {
         arguments = bundleOf("source" to source)
     }
 
-    private val bindingProperty = Oo00.fragmentViewBinding(this, RecyclerBindingFactory())
+    private val bindingProperty = AppHelpers.fragmentViewBinding(this, RecyclerBindingFactory())
 
     val binding: DialogRecyclerViewBinding
         get() = bindingProperty.getValue(this, ::binding) as DialogRecyclerViewBinding

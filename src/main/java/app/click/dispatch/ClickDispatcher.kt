@@ -112,7 +112,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val menuItem = target as FontWeightConverterDialog
-                com.bumptech.glide.Oo00.alert(
+                com.bumptech.glide.AppHelpers.alert(
                     menuItem.context,
                     R.string.text_font_weight_converter,
                     null,
@@ -122,7 +122,7 @@ class ClickDispatcher(
             }
             4 -> {
                 val menuItem = target as ChineseConverterDialog
-                com.bumptech.glide.Oo00.alert(
+                com.bumptech.glide.AppHelpers.alert(
                     menuItem.context,
                     R.string.chinese_converter,
                     null,
@@ -142,7 +142,7 @@ class ClickDispatcher(
                 if (dialog.text.isBlank()) {
                     dialog.onConfirm?.onClick(view)
                 } else {
-                    com.bumptech.glide.Oo00.alert(
+                    com.bumptech.glide.AppHelpers.alert(
                         dialog.context,
                         R.string.error,
                         null,

@@ -27,7 +27,7 @@ import app.util.gone
 import app.util.visible
 import app.util.setEdgeEffectColor
 import app.widget.dialog.PopupMenuDialog
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.CategoryHeadViewBinding
@@ -48,7 +48,7 @@ class ExploreMineFragment : VMBaseFragment<ExploreViewModel>(R.layout.fragment_m
      * The binding is built from requireView(), so it must only be read while the fragment's view
      * exists.
      */
-    val binding: FragmentMineCategoryBinding by Oo00.fragmentViewBinding(this) { fragment ->
+    val binding: FragmentMineCategoryBinding by AppHelpers.fragmentViewBinding(this) { fragment ->
         FragmentMineCategoryBinding.bind(fragment.requireView())
     }
 

@@ -11,7 +11,7 @@ import app.cache.AppConfig
 import app.font.FontSelectDialog
 import AppHolder.AppContextHolder
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogReadBookStyleBinding
@@ -27,7 +27,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class BrightnessConfigFragment : BaseDialogFragment(R.layout.dialog_read_book_style) {
 
-    val binding by Oo00.fragmentViewBinding(this) { DialogReadBookStyleBinding.bind(it.requireView()) }
+    val binding by AppHelpers.fragmentViewBinding(this) { DialogReadBookStyleBinding.bind(it.requireView()) }
 
     private val styleAdapter by lazy { StyleAdapter() }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogClickActionConfigBinding
 import common.utils.getPrefInt
@@ -19,7 +19,7 @@ import app.util.AppUtils
  */
 class ClickActionHost : BaseDialogFragment(R.layout.dialog_click_action_config) {
 
-    val binding by Oo00.fragmentViewBinding(this) { DialogClickActionConfigBinding.bind(it.requireView()) }
+    val binding by AppHelpers.fragmentViewBinding(this) { DialogClickActionConfigBinding.bind(it.requireView()) }
 
     fun actionNames(): Array<String> = resources.getStringArray(R.array.read_click_actions)
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogReadPaddingBinding
@@ -20,7 +20,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class PaddingConfigDialog : BaseDialogFragment(R.layout.dialog_read_padding) {
 
-    val binding by Oo00.fragmentViewBinding(this) { DialogReadPaddingBinding.bind(it.requireView()) }
+    val binding by AppHelpers.fragmentViewBinding(this) { DialogReadPaddingBinding.bind(it.requireView()) }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.progressRingSecond.checked = ReadBookConfig.showFooterLine

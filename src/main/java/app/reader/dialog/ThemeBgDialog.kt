@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogDecriptionThemeBinding
@@ -30,7 +30,7 @@ class ThemeBgDialog : BaseDialogFragment(R.layout.dialog_decription_theme, false
     private val imageAdapter by lazy { BgDialogImageAdapter() }
     private val selectImageAdapter by lazy { BgColorDialogAdapter() }
     private val mineAdapter by lazy { BgDialogAdapter() }
-    val binding by Oo00.fragmentViewBinding(this) {
+    val binding by AppHelpers.fragmentViewBinding(this) {
         DialogDecriptionThemeBinding.bind(it.requireView())
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogTipConfigBinding
@@ -18,7 +18,7 @@ import reader.core.app.help.config.ReadBookConfig
  */
 class TipConfigDialog : BaseDialogFragment(R.layout.dialog_tip_config) {
 
-    val binding by Oo00.fragmentViewBinding(this) { DialogTipConfigBinding.bind(it.requireView()) }
+    val binding by AppHelpers.fragmentViewBinding(this) { DialogTipConfigBinding.bind(it.requireView()) }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val places = resources.getStringArray(R.array.read_tip_places)

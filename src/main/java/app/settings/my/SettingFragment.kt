@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.talnodex.star.R
@@ -66,7 +66,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
     /**
      * The binding comes from requireView(), so it is usable only while the fragment has a view.
      */
-    internal val binding by Oo00.fragmentViewBinding(this) { fragment: SettingFragment ->
+    internal val binding by AppHelpers.fragmentViewBinding(this) { fragment: SettingFragment ->
         FragmentSettingBinding.bind(fragment.requireView())
     }
     private var lastClickTime: Long = 0
@@ -159,7 +159,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             }
 
             R.id.setting_book_clean_tv -> {
-                Oo00.alert(
+                AppHelpers.alert(
                     requireContext(),
                     R.string.clear_cache,
                     R.string.sure_del,
@@ -231,7 +231,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
                     // Both versions are compared as integers, so a non-numeric value would throw
                     // here. A missing init bean or version does nothing.
                     if (it.toInt() > AppInfoStore.getAppInfo().versionCode.toInt()) {
-                        Oo00.openDownloadPage()
+                        AppHelpers.openDownloadPage()
                     } else {
                         showToast(getString(R.string.latest_verision))
                     }
@@ -239,7 +239,7 @@ class SettingFragment : VMBaseFragment<ApplicationViewModel>(R.layout.fragment_s
             }
 
             R.id.setting_common_tv -> {
-                Oo00.openDownloadPage()
+                AppHelpers.openDownloadPage()
             }
 
             R.id.setting_contact_tv -> {

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.click.dispatch.SetProgressRunnable
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 
 /**
@@ -66,11 +66,11 @@ class DragProgressView : View {
             isDrag = typedArray.getBoolean(R.styleable.DragProgressView_isDrag, true)
             circleRadius = typedArray.getLayoutDimension(
                 R.styleable.DragProgressView_circleRadius,
-                Oo00.dpToPx(context, 10.0f)
+                AppHelpers.dpToPx(context, 10.0f)
             )
             progressHeight = typedArray.getLayoutDimension(
                 R.styleable.DragProgressView_progressHeight1,
-                Oo00.dpToPx(context, 10.0f)
+                AppHelpers.dpToPx(context, 10.0f)
             )
             progressBackgroundColor = typedArray.getColor(
                 R.styleable.DragProgressView_progressBackgroundColor,
@@ -94,8 +94,8 @@ class DragProgressView : View {
             typedArray.recycle()
         } else {
             isDrag = true
-            circleRadius = Oo00.dpToPx(context, 10.0f)
-            progressHeight = Oo00.dpToPx(context, 10.0f)
+            circleRadius = AppHelpers.dpToPx(context, 10.0f)
+            progressHeight = AppHelpers.dpToPx(context, 10.0f)
             progressColorN = progressColor
             circleColorN = circleColor
         }
@@ -119,7 +119,7 @@ class DragProgressView : View {
             color = circleColor
             // The thumb shadow is drawn through this shadow layer. The software layer set in
             // onDraw keeps it visible where hardware rendering skips shadows on shapes.
-            setShadowLayer(Oo00.dpToPx(mContext, 2.0f).toFloat(), 0f, 0f, circleShadowColor)
+            setShadowLayer(AppHelpers.dpToPx(mContext, 2.0f).toFloat(), 0f, 0f, circleShadowColor)
             style = Paint.Style.FILL
         }
     }
@@ -211,7 +211,7 @@ class DragProgressView : View {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         // The height is the thumb diameter plus the shadow radius on both sides, so the shadow is
         // not clipped.
-        setMeasuredDimension(width, resolveSize(circleRadius * 2 + Oo00.dpToPx(mContext, 2.0f) * 2, heightMeasureSpec))
+        setMeasuredDimension(width, resolveSize(circleRadius * 2 + AppHelpers.dpToPx(mContext, 2.0f) * 2, heightMeasureSpec))
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -2,7 +2,7 @@ package app.widget.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogCodeViewBinding
 import fh.sx.BaseDialogFragment
@@ -13,7 +13,7 @@ import fh.sx.BaseDialogFragment
  */
 class CodeDialog : BaseDialogFragment(R.layout.dialog_code_view, false) {
 
-    private val viewBinding by Oo00.fragmentViewBinding(this, CodeViewBinderFactory())
+    private val viewBinding by AppHelpers.fragmentViewBinding(this, CodeViewBinderFactory())
     val binding get() = viewBinding as DialogCodeViewBinding
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogCustomBinding
 import app.audio.FunctionHolderA as FunctionHolder
@@ -24,7 +24,7 @@ class CustomDialog() : BaseDialogFragment(R.layout.dialog_custom, false) {
     var cancelText: String = AppContextHolder.getAppContext().getString(R.string.dialog_cancel)
     var checkBoxText: String = AppContextHolder.getAppContext().getString(R.string.not_prompt)
     var hideCheckBox: Boolean = true
-    val binding: DialogCustomBinding by Oo00.fragmentViewBinding(this, BindingFactory())
+    val binding: DialogCustomBinding by AppHelpers.fragmentViewBinding(this, BindingFactory())
     var callback: FunctionHolder? = null
     var dismissCallback: DismissCallback? = null
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.util.AppUtils
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.talnodex.star.R
 import com.talnodex.star.databinding.DialogHelpHintBinding
 import AppHolder.AppContextHolder
@@ -28,7 +28,7 @@ class HelpHintDialog() : BaseDialogFragment(R.layout.dialog_help_hint, false) {
     /**
      * Valid only while the view exists. Reading it earlier fails in requireView().
      */
-    private val binding: DialogHelpHintBinding by Oo00.fragmentViewBinding(this, HelpHintBinderFactory())
+    private val binding: DialogHelpHintBinding by AppHelpers.fragmentViewBinding(this, HelpHintBinderFactory())
 
     /**
      * Only non-empty content replaces the default. The local title and confirm are always empty,

@@ -14,7 +14,7 @@ import app.audio.AudioPlayActivity
 import app.base.BaseFragment
 import app.reader.core.help.book.BookStateChecker
 import app.ui2.BookSourceActivity
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentBookshelf2Binding
@@ -32,7 +32,7 @@ class BookshelfFragment2 : BaseFragment(R.layout.fragment_bookshelf2), BaseBooks
 
     private val activityViewModel: BookSourceViewModel by activityViewModels()
 
-    internal val binding by Oo00.fragmentViewBinding(this) { FragmentBookshelf2Binding.bind(it.requireView()) }
+    internal val binding by AppHelpers.fragmentViewBinding(this) { FragmentBookshelf2Binding.bind(it.requireView()) }
 
     /** The shelf groups shown, a bit set; -1 is the whole shelf. */
     var groupId = -1L

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.base.BaseFragment
 import app.ui.bookshelf.style2.BookshelfFragment2
-import com.bumptech.glide.Oo00
+import com.bumptech.glide.AppHelpers
 import com.google.android.material.tabs.TabLayout
 import com.talnodex.star.R
 import com.talnodex.star.databinding.FragmentBookshelf1Binding
@@ -20,7 +20,7 @@ import common.utils.putPrefInt
  */
 class BookshelfFragment1 : BaseFragment(R.layout.fragment_bookshelf1), TabLayout.OnTabSelectedListener {
 
-    internal val binding by Oo00.fragmentViewBinding(this) { FragmentBookshelf1Binding.bind(it.requireView()) }
+    internal val binding by AppHelpers.fragmentViewBinding(this) { FragmentBookshelf1Binding.bind(it.requireView()) }
 
     /** The group tabs, under the title bar's toolbar. */
     val tabLayout by lazy { TabLayout(requireContext()) }

@@ -13,7 +13,7 @@ import app.alert.AlertDialogBuilder
 import app.fragment.FragmentViewBindingProperty
 
 /** App helpers (not Glide's): the fragment view-binding delegate and alerts. */
-object Oo00 {
+object AppHelpers {
 
     /** [dp] in pixels of [context]'s screen (of the app's when null). */
     @JvmStatic
@@ -59,7 +59,7 @@ object Oo00 {
         alertText(fragment.requireActivity(), title, message, init)
 }
 
-/** View-binding delegate of this fragment (see [Oo00.fragmentViewBinding]). */
+/** View-binding delegate of this fragment (see [AppHelpers.fragmentViewBinding]). */
 fun <F : Fragment, T : ViewBinding> F.fragmentViewBinding(viewBinder: (F) -> T): FragmentViewBindingProperty<F, T> =
     object : FragmentViewBindingProperty<F, T>(viewBinder) {}
 
