@@ -1,5 +1,8 @@
 package app.explore.category
 
+/**
+ * Creates the second level category adapter.
+ */
 object ExploreSecondAdapterFactory : () -> ExploreSecondAdapter {
     /**
      * Each call builds a new adapter; instances are never shared.
