@@ -78,9 +78,9 @@ class LoadMoreHelper(
         }
         // GridLayoutManager extends LinearLayoutManager, so grids take the linear check.
         if (manager is LinearLayoutManager) {
-            bindView.postDelayed(ScrollCheckTask(this, manager as LinearLayoutManager), 50L)
+            bindView.postDelayed(ScrollCheckTask(this, manager), 50L)
         } else if (manager is StaggeredGridLayoutManager) {
-            bindView.postDelayed(ScrollCheckTask((manager as StaggeredGridLayoutManager?)!!, this), 50L)
+            bindView.postDelayed(ScrollCheckTask(manager, this), 50L)
         }
     }
 

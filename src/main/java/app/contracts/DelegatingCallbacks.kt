@@ -97,14 +97,10 @@ class DelegatingCallbacks(var delegate: Any?) :
         var resource: ArchiveEntry? = null
         if (archive != null) {
             var entry: ZipEntryInfo? = null
-            try {
-                // An IOException while listing entries is passed on to the caller and fails the read.
-                val found = archive.entries()[href] as ZipEntryInfo?
-                if (found != null) {
-                    entry = found.clone() as ZipEntryInfo
-                }
-            } catch (e: IOException) {
-                throw e
+            // An IOException while listing entries is passed on to the caller and fails the read.
+            val found = archive.entries()[href] as ZipEntryInfo?
+            if (found != null) {
+                entry = found.clone() as ZipEntryInfo
             }
             // A missing entry yields no wrapper, so it fails like a missing archive
             if (entry != null) {

@@ -281,11 +281,7 @@ class EpubBookLoader(val kind: Int) :
             zipFile.prepare()
 
             var iterator: Enumeration<*>? = null
-            try {
-                iterator = IteratorEnumeration(input.entryMap().values.iterator())
-            } catch (e: IOException) {
-                throw e
-            }
+            iterator = IteratorEnumeration(input.entryMap().values.iterator())
             while (true) {
                 val next: Boolean = iterator!!.hasMoreElements()
                 if (!next) break
