@@ -87,7 +87,7 @@ class AppOpenAdManager(val activity: Activity?) {
             fetchAd(adResultHandler)
             return
         }
-        val fullScreenContentCallback = com.google.ads.mediation.oooo0O00o0_2(this, adResultHandler)
+        val fullScreenContentCallback = com.google.ads.mediation.AppOpenAdCallback(this, adResultHandler)
         val activity = this.activity!!
         // A finishing activity gets neither a show nor a fetch; the call returns silently.
         if (activity.isFinishing) {

@@ -61,7 +61,7 @@ object StringHelper {
         StringBuilder(s).append(sb).toString()
 
     fun recordElapsed(timer: Timer, recorder: TimeRecorder, target: TimeRecorder) {
-        recorder.setElapsed(timer.Ooo000OoO())
+        recorder.setElapsed(timer.durationMicros)
         NewBookListFactory.report(target)
     }
 

@@ -16,7 +16,7 @@ import common.utils.putPrefLong
  * a successful show at this time; when it is dismissed or fails to show, the cached ad is dropped
  * and the splash moves on.
  */
-class oooo0O00o0_2(val owner: AppOpenAdManager, val callback: AppOpenAdListener) : FullScreenContentCallback() {
+class AppOpenAdCallback(val owner: AppOpenAdManager, val callback: AppOpenAdListener) : FullScreenContentCallback() {
 
     override fun onAdShowedFullScreenContent() {
         owner.isShowing = true
