@@ -18,17 +18,12 @@ fun obtain(width: Int, height: Int): Bitmap {
             while (hasNext()) {
                 val item = next()
                 if (item.isMutable) {
-                    // Counts the bytes the request needs at the config the candidate is
-                    // reconfigured to. For example, 100x50 at ARGB_8888 needs 20,000 bytes.
-                    val targetConfig = Bitmap.Config.ARGB_8888
-                    val requiredBytes = width * height * when (targetConfig) {
-                        Bitmap.Config.ARGB_8888 -> 4
-                        Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
-                        else -> 1
-                    }
+                    // Counts the bytes the request needs at ARGB_8888 (4 a pixel), the config the
+                    // candidate is reconfigured to. For example, 100x50 needs 20,000 bytes.
+                    val requiredBytes = width * height * 4
                     if (requiredBytes <= item.allocationByteCount) {
                         remove()
-                        item.reconfigure(width, height, targetConfig)
+                        item.reconfigure(width, height, Bitmap.Config.ARGB_8888)
                         return item
                     }
                 } else {

@@ -79,7 +79,7 @@ class BackupConfigFragment : PreferenceFragmentCompat() {
             binding.spinner.adapter = ArrayAdapter(
                 requireContext(), android.R.layout.simple_spinner_dropdown_item, Server.TYPE.values().map { it.name }
             )
-            binding.spinner.setSelection(Server.TYPE.values().indexOf(server.type).coerceAtLeast(0))
+            binding.spinner.setSelection(server.type.ordinal)
             val fields = listOf("url", "username", "password").associateWith { key ->
                 EditFieldView(requireContext()).apply {
                     hint = key

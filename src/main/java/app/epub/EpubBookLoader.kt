@@ -280,8 +280,7 @@ class EpubBookLoader(val kind: Int) :
             val resources = Resources()
             zipFile.prepare()
 
-            var iterator: Enumeration<*>? = null
-            iterator = IteratorEnumeration(input.entryMap().values.iterator())
+            var iterator: Enumeration<*>? = IteratorEnumeration(input.entryMap().values.iterator())
             while (true) {
                 val next: Boolean = iterator!!.hasMoreElements()
                 if (!next) break
