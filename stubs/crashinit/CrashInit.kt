@@ -10,7 +10,7 @@ class AnalyticsProxy(deferred: Any?)
 
 class AnalyticsBridge(proxy: AnalyticsProxy)
 
-class ReporterHandle
+class ReporterHandle(val core: CrashReporterCore? = null)
 
 class StartupTask(startedNormally: Boolean, core: CrashReporterCore, settingsManager: SettingsManager) : Callable<Any?> {
     override fun call(): Any? = null

@@ -15,6 +15,8 @@ class RewardedLoadCallback(
     }
 
     override fun onAdLoaded(ad: RewardedAd) {
+        // A load that lands after release() is dropped, as MaxRewardedAdHandler drops one.
+        if (owner.released) return
         // A successful load resets the retry budget, so later failures start again at one second.
         owner.retryCount = 0
         owner.rewardedAd = ad

@@ -640,7 +640,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : O
 
         // StartupTask always runs, whichever path was taken above.
         Tasks.call(startupExecutor, StartupTask(startedNormally, core, settingsManager))
-        return ReporterHandle()
+        return ReporterHandle(core)
     }
 
     override fun onActivityResult(obj: Any?) {

@@ -423,12 +423,13 @@ class DispatchingCallback(
                         if (httpResponseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                             exceptionMessage = RealtimeClient.parseErrorMessage(connection!!.errorStream)
                         }
-                        FirebaseRemoteConfigServerException(
-                            httpResponseCode!!,
-                            exceptionMessage,
-                            ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR
+                        target.handleStreamError(
+                            FirebaseRemoteConfigServerException(
+                                httpResponseCode!!,
+                                exceptionMessage,
+                                ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR
+                            )
                         )
-                        target.handleStreamError()
                     } else {
                         // Reached for a 200 response and for retryable failures, so both lead to a
                         // reconnect.

@@ -158,7 +158,7 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
                         return@setOnClickListener
                     }
                     // The row is looked up by its position at click time, not at bind time.
-                    val selected = items[holder.layoutPosition].id.toString()
+                    val selected = getItems()[holder.layoutPosition].id.toString()
                     // Tapping the already-selected row does nothing.
                     if (selected != selectedTtsId) {
                         selectedTtsId = selected
@@ -179,7 +179,7 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
                     // repeated taps.
                     if (1 == previewState) return@setOnClickListener
                     previewState = 1
-                    selectedTtsId = items[holder.layoutPosition].id.toString()
+                    selectedTtsId = getItems()[holder.layoutPosition].id.toString()
                     if (cbName.isChecked)
                         AppConfig.setTtsEngineId(selectedTtsId.toInt())
                     selectedPosition = holder.layoutPosition

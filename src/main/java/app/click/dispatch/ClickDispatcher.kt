@@ -99,13 +99,13 @@ class ClickDispatcher(
                 // match, so the state lives only in recyclerView's visibility.
                 if (binding.recyclerView.visibility == View.VISIBLE) {
                     binding.iconView.setImageResource(R.drawable.ic_arrow_back)
-                    navigationView.adapter.setItems(navigationView.menuItems)
+                    navigationView.adapter.setItems(navigationView.moreItems)
                     ViewUtils.gone(binding.recyclerView)
                     ViewUtils.visible(binding.recyclerViewMore)
                 } else {
                     binding.iconView.setImageResource(R.drawable.ic_more_vert)
                     ViewUtils.gone(binding.recyclerViewMore)
-                    navigationView.adapter.setItems(navigationView.moreItems)
+                    navigationView.adapter.setItems(navigationView.menuItems)
                     ViewUtils.visible(binding.recyclerView)
                 }
                 return
@@ -138,8 +138,8 @@ class ClickDispatcher(
             }
             6 -> {
                 val dialog = target as TextInputDialog
-                // Only blank text confirms directly, and nothing happens if onConfirm is null.
-                if (dialog.text.isBlank()) {
+                // Only non-blank text confirms, and nothing happens if onConfirm is null.
+                if (dialog.text.isNotBlank()) {
                     dialog.onConfirm?.onClick(view)
                 } else {
                     com.bumptech.glide.AppHelpers.alert(

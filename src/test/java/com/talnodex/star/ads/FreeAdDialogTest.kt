@@ -7,6 +7,7 @@ import com.talnodex.star.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,7 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StarServer
+import android.app.Activity
 import android.view.View
+import ads.RewardedAdManager
+import ads.RewardedLoadCallback
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 /** The ad-free dialog's button asks for the rewarded ad; the stand-in never fills, so after the retries the dialog tells the failure. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +64,21 @@ class FreeAdDialogTest {
         AppRunner.idleUntil { dialog.binding!!.tvTimer.text.startsWith("01:59:") }
         assertTrue(dialog.binding!!.tvTimer.text.toString(), dialog.binding!!.tvTimer.text.startsWith("01:59:"))
         assertEquals(main.getString(R.string.continue_watching), dialog.binding!!.btnOk.text)
+    }
+
+    @Test
+    fun aLoadAfterReleaseIsNeitherKeptNorShown() {
+        val manager = RewardedAdManager(AppRunner.launch())
+        manager.release()
+        var shown = false
+        val ad = object : RewardedAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) { shown = true }
+        }
+        RewardedLoadCallback(manager).onAdLoaded(ad)
+        assertNull(manager.rewardedAd)
+        assertFalse(shown)
     }
 }
