@@ -40,8 +40,6 @@ class TtsEngineSubFragment : BaseFragment(R.layout.fragment_speank_engine_sub) {
      */
     private var selectedTtsId: String = AppConfig.getSrcLangID()
 
-    private val items = mutableListOf<HttpTTS>()
-
     // Preview state value meaning the preview is playing
     private val previewPlaying = 1
 
